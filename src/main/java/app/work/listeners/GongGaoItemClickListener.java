@@ -29,7 +29,7 @@ public class GongGaoItemClickListener implements BaseQuickAdapter.OnItemClickLis
                 // The notice is marked read before it opens. Each click appends, so the same
                 // notice can be stored more than once.
                 GongGaoDetailActivity.getReadList(activity).add(GongGaoDetailActivity.getNoticeList(activity).get(position));
-                PrefsUtil.saveList(GongGaoDetailActivity.getReadList(activity), "gonggao");
+                PrefsUtil.putList(GongGaoDetailActivity.getReadList(activity), "gonggao");
                 // A path containing an HTML doctype is passed as text to TestActivity together
                 // with the title. Anything else goes through openNotice.
                 if (GongGaoDetailActivity.getNoticeList(activity).get(position).getNoticePath().contains("<!DOCTYPE html>")) {

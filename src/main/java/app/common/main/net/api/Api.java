@@ -1,0 +1,7 @@
+package app.common.main.net.api;
+
+/**
+ * 后台接口
+ */
+public interface Api {
+}

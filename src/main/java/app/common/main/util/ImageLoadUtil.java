@@ -1,0 +1,43 @@
+package app.common.main.util;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.ImageView;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.net.URL;
+
+import app.util.LogUtil;
+
+/**
+ * 加载图片：本地路径或后台的 http 地址
+ */
+public class ImageLoadUtil {
+    public static void load(Context context, final String path, final ImageView view) {
+        if (!path.startsWith("http")) {
+            view.setImageBitmap(BitmapFactory.decodeFile(path));
+            return;
+        }
+        // Downloaded off the main thread, shown on it.
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                try (InputStream in = new URL(path).openStream()) {
+                    final Bitmap bitmap = BitmapFactory.decodeStream(in);
+                    new Handler(Looper.getMainLooper()).post(new Runnable() {
+                        @Override
+                        public void run() {
+                            view.setImageBitmap(bitmap);
+                        }
+                    });
+                } catch (IOException e) {
+                    LogUtil.error(e.getMessage());
+                }
+            }
+        }).start();
+    }
+}

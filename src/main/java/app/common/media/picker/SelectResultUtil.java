@@ -1,0 +1,46 @@
+package app.common.media.picker;
+
+import android.content.Intent;
+import android.net.Uri;
+
+import com.example.flycotablayout_lib.album.entity.LocalMedia;
+import com.example.ywt.App;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import app.util.LogUtil;
+
+/**
+ * 读取图片选择结果
+ */
+public class SelectResultUtil {
+    /**
+     * A file Uri gives its path; a content Uri is copied into the cache so that it has one.
+     */
+    public static List<LocalMedia> obtainMediaList(Intent data) {
+        List<LocalMedia> list = new ArrayList<>();
+        Uri uri = data.getData();
+        if ("file".equals(uri.getScheme())) {
+            list.add(new LocalMedia(uri.getPath()));
+            return list;
+        }
+        File file = new File(App.getContext().getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
+        try (InputStream in = App.getContext().getContentResolver().openInputStream(uri);
+             OutputStream out = new FileOutputStream(file)) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                out.write(buffer, 0, n);
+            }
+            list.add(new LocalMedia(file.getPath()));
+        } catch (IOException e) {
+            LogUtil.error(e.getMessage());
+        }
+        return list;
+    }
+}

@@ -1,0 +1,52 @@
+package app.util;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.DialogInterface;
+import android.widget.ImageView;
+
+import java.util.ArrayList;
+
+import app.common.main.util.ImageLoadUtil;
+
+/**
+ * 弹窗：查看图片与选项列表
+ */
+public class DiaoDuPresenter {
+    private OnOptionSelectedListener onOptionSelectedListener;
+
+    public interface OnOptionSelectedListener {
+        void onOptionSelected(String option, int type);
+    }
+
+    public void setOnOptionSelectedListener(OnOptionSelectedListener listener) {
+        this.onOptionSelectedListener = listener;
+    }
+
+    public void showImage(Context context, String url) {
+        ImageView imageView = new ImageView(context);
+        ImageLoadUtil.load(context, url, imageView);
+        Dialog dialog = new Dialog(context);
+        dialog.setContentView(imageView);
+        dialog.show();
+    }
+
+    /**
+     * The chosen option goes, with type, to the listener set when the choice is made.
+     */
+    public void showOptionDialog(Activity activity, final ArrayList<String> data, String title, final int type) {
+        new AlertDialog.Builder(activity)
+                .setTitle(title)
+                .setItems(data.toArray(new String[0]), new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        if (onOptionSelectedListener != null) {
+                            onOptionSelectedListener.onOptionSelected(data.get(which), type);
+                        }
+                    }
+                })
+                .show();
+    }
+}

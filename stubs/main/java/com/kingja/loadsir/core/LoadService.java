@@ -1,0 +1,55 @@
+/*
+ * Stand-in for the page-state library (not served here): wraps a content view and shows either
+ * the content, a() , or the view of a state class, a(EmptyState.class).
+ */
+package com.kingja.loadsir.core;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+public class LoadService {
+    private final View content;
+    private final FrameLayout frame;
+    private View stateView;
+
+    /**
+     * Puts a frame in the content's place in its parent, holding the content.
+     */
+    public LoadService(View content) {
+        this.content = content;
+        frame = new FrameLayout(content.getContext());
+        ViewGroup parent = (ViewGroup) content.getParent();
+        int index = parent.indexOfChild(content);
+        ViewGroup.LayoutParams params = content.getLayoutParams();
+        parent.removeView(content);
+        frame.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        parent.addView(frame, index, params);
+    }
+
+    public void a() {
+        removeState();
+        content.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * state needs a constructor taking a Context.
+     */
+    public void a(Class<? extends View> state) {
+        removeState();
+        try {
+            stateView = state.getConstructor(android.content.Context.class).newInstance(content.getContext());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalArgumentException(state.getName(), e);
+        }
+        content.setVisibility(View.INVISIBLE);
+        frame.addView(stateView, new FrameLayout.LayoutParams(-1, -1));
+    }
+
+    private void removeState() {
+        if (stateView != null) {
+            frame.removeView(stateView);
+            stateView = null;
+        }
+    }
+}
