@@ -1,7 +1,37 @@
 package app.common.main.net.api;
 
+import com.example.ywt.work.bean.BaseResponse;
+
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * 后台接口
  */
 public interface Api {
+    @GET("shenPiRecords/{id}")
+    Call<BaseResponse<Map<String, String>>> shenPiDetail(@Path("id") String id);
+
+    @POST("shenPiOpinions")
+    Call<BaseResponse> shenPiOpinion(@Body Map<String, String> body);
+
+    @PUT("shenPiRecords/{id}")
+    Call<BaseResponse> shenPiStatus(@Path("id") String id, @Body Map<String, String> body);
+
+    @GET("orderCars")
+    Call<BaseResponse<List<Map<String, String>>>> orderCars(@Query("orderId") String orderId);
+
+    @PUT("orderCars/{id}")
+    Call<BaseResponse> paiChe(@Path("id") String id, @Body Map<String, String> body);
+
+    @POST("paiCheSubmits")
+    Call<BaseResponse> paiCheSubmit(@Body Map<String, Object> body);
 }
