@@ -12,6 +12,7 @@ import retrofit2.http.POST;
 import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.GET;
 
 /**
  * 后台接口
@@ -34,4 +35,6 @@ public interface Api {
 
     @POST("paiCheSubmits")
     Call<BaseResponse> paiCheSubmit(@Body Map<String, Object> body);
+    @GET("tangshan_drivers")
+    Call<BaseResponse<List<Map<String, Object>>>> getTangShanDrivers();
 }
