@@ -13,6 +13,12 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
 import retrofit2.http.GET;
+import com.example.ywt.work.bean.DiaoDuDetailBean;
+import com.example.ywt.work.bean.GongGaoBean;
+import java.util.List;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
 
 /**
  * 后台接口
@@ -37,4 +43,8 @@ public interface Api {
     Call<BaseResponse> paiCheSubmit(@Body Map<String, Object> body);
     @GET("tangshan_drivers")
     Call<BaseResponse<List<Map<String, Object>>>> getTangShanDrivers();
+    @GET("notice")
+    Call<BaseResponse<List<GongGaoBean>>> getNotices();
+    @GET("diaodu_detail/{id}")
+    Call<BaseResponse<DiaoDuDetailBean>> getDiaoDuDetail(@Path("id") String id);
 }
