@@ -19,6 +19,12 @@ import java.util.List;
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Path;
+import com.example.ywt.work.bean.*;
+
+import java.util.List;
+
+import retrofit2.Call;
+import retrofit2.http.*;
 
 /**
  * 后台接口
@@ -47,4 +53,12 @@ public interface Api {
     Call<BaseResponse<List<GongGaoBean>>> getNotices();
     @GET("diaodu_detail/{id}")
     Call<BaseResponse<DiaoDuDetailBean>> getDiaoDuDetail(@Path("id") String id);
+    @GET("car_brands")
+    Call<BaseResponse<List<CarPinPaiBean.DataBean>>> getCarBrands();
+
+    @GET("car_list")
+    Call<BaseResponse<List<NewCarBean>>> getNewCarList();
+
+    @DELETE("car_list/{id}")
+    Call<BaseResponse> deleteCar(@Path("id") String id);
 }
