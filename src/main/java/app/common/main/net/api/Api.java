@@ -23,6 +23,9 @@ import com.example.ywt.work.bean.*;
 
 import java.util.List;
 
+import com.example.ywt.work.bean.CarDetaiBean;
+import java.util.List;
+import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.*;
 
@@ -61,4 +64,9 @@ public interface Api {
 
     @DELETE("car_list/{id}")
     Call<BaseResponse> deleteCar(@Path("id") String id);
+    @GET("company_cars")
+    Call<BaseResponse<List<CarDetaiBean>>> getCompanyCars(@Query("companyId") String companyId, @Query("page") int page, @Query("size") int size);
+
+    @POST("rent_orders")
+    Call<BaseResponse<Object>> addRentOrder(@Body RequestBody body);
 }
