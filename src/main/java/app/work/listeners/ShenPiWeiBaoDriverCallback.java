@@ -24,7 +24,7 @@ public class ShenPiWeiBaoDriverCallback extends ApiCallback<BaseResponse<List<Dr
     public void onSuccess(BaseResponse<List<DriverBean.DataBean>> driverBean) {
         // The held drivers are replaced by the response list. Errors are only logged and leave
         // drivers unchanged.
-        activity.drivers = driverBean.getData();
+        activity.listDriver = driverBean.getData();
     }
 
     @Override

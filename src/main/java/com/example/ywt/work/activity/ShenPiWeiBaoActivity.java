@@ -86,6 +86,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Form for a maintenance request that also carries an approval flow and a copy list. Pickers,
@@ -215,10 +216,9 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
     public WeiBaoStoreBean infoBean;
 
     /**
-     * uploadwenjian submits to this executor, so it has to be assigned before any attachment
-     * upload starts.
+     * uploadwenjian submits the attachment uploads to this executor.
      */
-    public ExecutorService executor;
+    public ExecutorService executor = Executors.newSingleThreadExecutor();
     public CompanyBean.DataDTO.CompanyDTO companyDTO;
     public List<CompanyBean.DataDTO.DepDTO> depDTOS = new ArrayList<>();
     public ArrayList<String> nameList = new ArrayList<>();
@@ -226,6 +226,14 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
      * When true, the department field is required by centerField and sent with the order.
      */
     public boolean isshowbumen = false;
+    public String depId = "";
+
+    public static void setDepList(ShenPiWeiBaoActivity a, List<CompanyBean.DataDTO.DepDTO> list) { a.depDTOS = list; }
+    public static List<CompanyBean.DataDTO.DepDTO> getDepList(ShenPiWeiBaoActivity a) { return a.depDTOS; }
+    public static void setCompany(ShenPiWeiBaoActivity a, CompanyBean.DataDTO.CompanyDTO company) { a.companyDTO = company; }
+    public static ArrayList<String> getDepNames(ShenPiWeiBaoActivity a) { return a.nameList; }
+    public static void setDepId(ShenPiWeiBaoActivity a, String id) { a.depId = id; }
+    public static void setHasDep(ShenPiWeiBaoActivity a, boolean hasDep) { a.isshowbumen = hasDep; }
 
     @Override
     public int getLayoutId() {
@@ -577,8 +585,8 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
             maintenanceOrderNewAddBean.setProvince(companyDTO.getProvince());
         }
         if (isshowbumen) {
-            maintenanceOrderNewAddBean.setDepartment(departmentName);
-            maintenanceOrderNewAddBean.setDepartmentId(cv_ycbm.getRightTextView().getText().toString());
+            maintenanceOrderNewAddBean.setDepartment(cv_ycbm.getRightTextView().getText().toString());
+            maintenanceOrderNewAddBean.setDepartmentId(depId);
         }
 
 
@@ -719,7 +727,7 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
     public final void showOptionPicker(ArrayList<String> data, int type, String title) {
         // type 1 is maintenance type and 2 is service type; ShenPiWeiBaoOptionSelectListener
         // distinguishes the result by this value.
-        DiaoDuPresenter.showOptionDialog(this, data, title, type);
+        presenter.showOptionDialog(this, data, title, type);
         presenter.setOnOptionSelectedListener(new ShenPiWeiBaoOptionSelectListener(this));
     }
 
@@ -838,7 +846,7 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
         TranslateAnimation an = new TranslateAnimation(0, 0, 100, 0);
         an.setDuration(200);
         rlTitle.setAnimation(an);
-        pickerWindow.showAtLocation(((Activity) mContext).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
+        pickerWindow.showAtLocation((View) ((Activity) mContext).findViewById(android.R.id.content), Gravity.BOTTOM, 0, 0);
     }
 
     /**
