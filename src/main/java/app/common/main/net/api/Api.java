@@ -1,30 +1,12 @@
 package app.common.main.net.api;
 
-import com.example.ywt.work.bean.BaseResponse;
+import com.example.ywt.work.bean.*;
+import com.example.ywt.work.bean.Copy_People_Bean.RespInfoBean.OrgMemberBean;
 
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
-import retrofit2.http.Body;
-import retrofit2.http.GET;
-import retrofit2.http.POST;
-import retrofit2.http.PUT;
-import retrofit2.http.Path;
-import retrofit2.http.Query;
-import retrofit2.http.GET;
-import com.example.ywt.work.bean.DiaoDuDetailBean;
-import com.example.ywt.work.bean.GongGaoBean;
-import java.util.List;
-import retrofit2.Call;
-import retrofit2.http.GET;
-import retrofit2.http.Path;
-import com.example.ywt.work.bean.*;
-
-import java.util.List;
-
-import com.example.ywt.work.bean.CarDetaiBean;
-import java.util.List;
+import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.*;
@@ -69,4 +51,26 @@ public interface Api {
 
     @POST("rent_orders")
     Call<BaseResponse<Object>> addRentOrder(@Body RequestBody body);
+    @GET("flowDesign/{approveId}")
+    Call<BaseResponse<GetFlowDesign_Bean.RespInfoBean>> getFlowDesign(@Path("approveId") String approveId, @Query("type") String type);
+
+    // The login's company.
+    @GET("wbCompany/1")
+    Call<BaseResponse<CompanyBean.DataDTO>> getCompanyList();
+
+    @GET("wbDriver")
+    Call<BaseResponse<List<DriverBean.DataBean>>> getDriverList();
+
+    @Multipart
+    @POST("upload")
+    Call<BaseResponse<String>> uploadImage(@Part MultipartBody.Part file, @Query("name") String name);
+
+    @POST("maintenanceOrder")
+    Call<BaseResponse<Object>> addMaintenanceOrder(@Body RequestBody body);
+
+    @GET("wbCar")
+    Call<BaseResponse<List<CarBean.DataBean>>> getCarList(@Query("approveId") String approveId);
+
+    @GET("orgMember")
+    Call<BaseResponse<List<OrgMemberBean>>> getOrgMembers();
 }
