@@ -9,14 +9,14 @@ import app.util.ToastUtil;
 
 /** 选择页列表回调 */
 public class SelectListCallback<T> extends ApiCallback<BaseResponse<List<T>>> {
-	public final SelectListActivity activity;
+    public final SelectListActivity activity;
 
-	public SelectListCallback(SelectListActivity activity) { this.activity = activity; }
+    public SelectListCallback(SelectListActivity activity) { this.activity = activity; }
 
-	public void onSuccess(BaseResponse<List<T>> response) {
-		activity.adapter.setNewData(new ArrayList<Object>(response.getData()));
-		activity.adapter.notifyDataSetChanged();
-	}
+    public void onSuccess(BaseResponse<List<T>> response) {
+        activity.adapter.setNewData(new ArrayList<Object>(response.getData()));
+        activity.adapter.notifyDataSetChanged();
+    }
 
-	public void onError(String error) { ToastUtil.show(error); }
+    public void onError(String error) { ToastUtil.show(error); }
 }

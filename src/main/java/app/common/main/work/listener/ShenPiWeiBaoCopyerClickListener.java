@@ -9,17 +9,17 @@ import com.example.ywt.work.adapter.ChaoSongRenAdapter;
 
 /** 抄送人点击：添加格打开抄送人选择 */
 public class ShenPiWeiBaoCopyerClickListener implements BaseQuickAdapter.OnItemClickListener {
-	public final ShenPiWeiBaoActivity activity;
-	public final ChaoSongRenAdapter adapter;
+    public final ShenPiWeiBaoActivity activity;
+    public final ChaoSongRenAdapter adapter;
 
-	public ShenPiWeiBaoCopyerClickListener(ShenPiWeiBaoActivity activity, ChaoSongRenAdapter adapter) {
-		this.activity = activity;
-		this.adapter = adapter;
-	}
+    public ShenPiWeiBaoCopyerClickListener(ShenPiWeiBaoActivity activity, ChaoSongRenAdapter adapter) {
+        this.activity = activity;
+        this.adapter = adapter;
+    }
 
-	public void onItemClick(BaseQuickAdapter a, View view, int position) {
-		if (adapter.getItem(position).getTag().equals("addButton")) {
-			activity.startActivityForResult(new Intent(activity, SelectCopyerActivity.class), 129);
-		}
-	}
+    public void onItemClick(BaseQuickAdapter a, View view, int position) {
+        if (adapter.getItem(position).getTag().equals("addButton")) {
+            activity.startActivityForResult(new Intent(activity, SelectCopyerActivity.class), 129);
+        }
+    }
 }

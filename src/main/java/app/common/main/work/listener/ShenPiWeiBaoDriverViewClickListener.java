@@ -4,5 +4,5 @@ import com.example.ywt.work.activity.ShenPiWeiBaoActivity;
 
 /** 司机点击 */
 public class ShenPiWeiBaoDriverViewClickListener extends ShenPiWeiBaoViewClickListener {
-	public ShenPiWeiBaoDriverViewClickListener(Object binder, ShenPiWeiBaoActivity target) { super(target); }
+    public ShenPiWeiBaoDriverViewClickListener(Object binder, ShenPiWeiBaoActivity target) { super(target); }
 }

@@ -7,11 +7,11 @@ import com.example.ywt.work.bean.FileEntity;
 
 /** 附件点击：上传该文件 */
 public class ShenPiWeiBaoFileClickListener implements BaseQuickAdapter.OnItemClickListener {
-	public final ShenPiWeiBaoActivity activity;
+    public final ShenPiWeiBaoActivity activity;
 
-	public ShenPiWeiBaoFileClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
+    public ShenPiWeiBaoFileClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
-	public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-		activity.uploadwenjian(((FileEntity) adapter.getItem(position)).getPath());
-	}
+    public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+        activity.uploadwenjian(((FileEntity) adapter.getItem(position)).getPath());
+    }
 }

@@ -8,24 +8,24 @@ import app.util.ToastUtil;
 
 /** 审批流程模板回调：审批节点与默认抄送人 */
 public class ShenPiWeiBaoFlowDesignCallback extends ApiCallback<BaseResponse<RespInfoBean>> {
-	public final ShenPiWeiBaoActivity activity;
+    public final ShenPiWeiBaoActivity activity;
 
-	public ShenPiWeiBaoFlowDesignCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
+    public ShenPiWeiBaoFlowDesignCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
-	public void onSuccess(BaseResponse<RespInfoBean> response) {
-		RespInfoBean data = response.getData();
-		activity.listFlowDesign.addAll(data.getFlowList());
-		activity.newListFlow.addAll(data.getFlowList());
-		activity.listCopyer_default.addAll(data.getCopyerList());
-		activity.listCopyer.addAll(data.getCopyerList());
-		RespInfoBean.CopyerListBean add = new RespInfoBean.CopyerListBean();
-		add.setTag("addButton");
-		activity.listCopyer.add(add);
-		activity.shenPiRenAdapter.setNewData(activity.newListFlow);
-		activity.shenPiRenAdapter.notifyDataSetChanged();
-		activity.chaoSongRenAdapter.setNewData(activity.listCopyer);
-		activity.chaoSongRenAdapter.notifyDataSetChanged();
-	}
+    public void onSuccess(BaseResponse<RespInfoBean> response) {
+        RespInfoBean data = response.getData();
+        activity.listFlowDesign.addAll(data.getFlowList());
+        activity.newListFlow.addAll(data.getFlowList());
+        activity.listCopyer_default.addAll(data.getCopyerList());
+        activity.listCopyer.addAll(data.getCopyerList());
+        RespInfoBean.CopyerListBean add = new RespInfoBean.CopyerListBean();
+        add.setTag("addButton");
+        activity.listCopyer.add(add);
+        activity.shenPiRenAdapter.setNewData(activity.newListFlow);
+        activity.shenPiRenAdapter.notifyDataSetChanged();
+        activity.chaoSongRenAdapter.setNewData(activity.listCopyer);
+        activity.chaoSongRenAdapter.notifyDataSetChanged();
+    }
 
-	public void onError(String error) { ToastUtil.show(error); }
+    public void onError(String error) { ToastUtil.show(error); }
 }

@@ -8,17 +8,17 @@ import app.util.ToastUtil;
 
 /** 里程照片上传回调：得到地址后提交表单 */
 public class ShenPiWeiBaoMileageUploadCallback extends ApiCallback<BaseResponse<String>> {
-	public final ShenPiWeiBaoActivity activity;
+    public final ShenPiWeiBaoActivity activity;
 
-	public ShenPiWeiBaoMileageUploadCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
+    public ShenPiWeiBaoMileageUploadCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
-	public void onSuccess(BaseResponse<String> response) {
-		activity.fileUrl = response.getData();
-		activity.getPassFlow();
-	}
+    public void onSuccess(BaseResponse<String> response) {
+        activity.fileUrl = response.getData();
+        activity.getPassFlow();
+    }
 
-	public void onError(String error) {
-		ThemeActivity.dismissLoading();
-		ToastUtil.show(error);
-	}
+    public void onError(String error) {
+        ThemeActivity.dismissLoading();
+        ToastUtil.show(error);
+    }
 }

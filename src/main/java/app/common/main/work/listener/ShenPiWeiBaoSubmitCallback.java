@@ -8,18 +8,18 @@ import app.util.ToastUtil;
 
 /** 维保单提交回调：成功后关闭表单 */
 public class ShenPiWeiBaoSubmitCallback extends ApiCallback<BaseResponse<Object>> {
-	public final ShenPiWeiBaoActivity activity;
+    public final ShenPiWeiBaoActivity activity;
 
-	public ShenPiWeiBaoSubmitCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
+    public ShenPiWeiBaoSubmitCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
-	public void onSuccess(BaseResponse<Object> response) {
-		ThemeActivity.dismissLoading();
-		ToastUtil.show(response.getMsg());
-		activity.finish();
-	}
+    public void onSuccess(BaseResponse<Object> response) {
+        ThemeActivity.dismissLoading();
+        ToastUtil.show(response.getMsg());
+        activity.finish();
+    }
 
-	public void onError(String error) {
-		ThemeActivity.dismissLoading();
-		ToastUtil.show(error);
-	}
+    public void onError(String error) {
+        ThemeActivity.dismissLoading();
+        ToastUtil.show(error);
+    }
 }

@@ -6,9 +6,9 @@ import app.util.ViewClickListener;
 
 /** 维保表单控件点击，交给 onViewClicked */
 public abstract class ShenPiWeiBaoViewClickListener extends ViewClickListener {
-	public final ShenPiWeiBaoActivity activity;
+    public final ShenPiWeiBaoActivity activity;
 
-	public ShenPiWeiBaoViewClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
+    public ShenPiWeiBaoViewClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
-	public void onViewClick(View v) { activity.onViewClicked(v); }
+    public void onViewClick(View v) { activity.onViewClicked(v); }
 }

@@ -4,5 +4,5 @@ import com.example.ywt.work.activity.ShenPiWeiBaoActivity;
 
 /** 用车部门点击 */
 public class ShenPiWeiBaoYcbmClickListener extends ShenPiWeiBaoViewClickListener {
-	public ShenPiWeiBaoYcbmClickListener(Object binder, ShenPiWeiBaoActivity target) { super(target); }
+    public ShenPiWeiBaoYcbmClickListener(Object binder, ShenPiWeiBaoActivity target) { super(target); }
 }

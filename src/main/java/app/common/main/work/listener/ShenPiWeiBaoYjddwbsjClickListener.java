@@ -4,5 +4,5 @@ import com.example.ywt.work.activity.ShenPiWeiBaoActivity;
 
 /** 到店时间点击 */
 public class ShenPiWeiBaoYjddwbsjClickListener extends ShenPiWeiBaoViewClickListener {
-	public ShenPiWeiBaoYjddwbsjClickListener(Object binder, ShenPiWeiBaoActivity target) { super(target); }
+    public ShenPiWeiBaoYjddwbsjClickListener(Object binder, ShenPiWeiBaoActivity target) { super(target); }
 }

@@ -14,33 +14,33 @@ import java.io.Serializable;
 
 /** 选择页：标题栏下的列表，每行显示其 toString()，点一行交给 onPick */
 public abstract class SelectListActivity extends ThemeActivity {
-	public final RowAdapter adapter = new RowAdapter();
+    public final RowAdapter adapter = new RowAdapter();
 
-	public abstract void onPick(Object item);
+    public abstract void onPick(Object item);
 
-	public int getLayoutId() { return R.layout.activity_list; }
+    public int getLayoutId() { return R.layout.activity_list; }
 
-	public void onInitView(Bundle savedInstanceState) {
-		((TitleBar) findView(R.id.title_bar)).setTitle(this, "请选择");
-		RecyclerView list = (RecyclerView) findView(R.id.recycler_view);
-		list.setLayoutManager(new LinearLayoutManager(this));
-		adapter.bindToRecyclerView(list);
-	}
+    public void onInitView(Bundle savedInstanceState) {
+        ((TitleBar) findView(R.id.title_bar)).setTitle(this, "请选择");
+        RecyclerView list = (RecyclerView) findView(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter.bindToRecyclerView(list);
+    }
 
-	/** 带回选中项并关闭 */
-	public void answer(int resultCode, String key, Object item) {
-		setResult(resultCode, new Intent().putExtra(key, (Serializable) item));
-		finish();
-	}
+    /** 带回选中项并关闭 */
+    public void answer(int resultCode, String key, Object item) {
+        setResult(resultCode, new Intent().putExtra(key, (Serializable) item));
+        finish();
+    }
 
-	public class RowAdapter extends BaseQuickAdapter<Object, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
-		RowAdapter() {
-			super(R.layout.item_text);
-			setOnItemClickListener(this);
-		}
+    public class RowAdapter extends BaseQuickAdapter<Object, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+        RowAdapter() {
+            super(R.layout.item_text);
+            setOnItemClickListener(this);
+        }
 
-		protected void convert(BaseViewHolder helper, Object item) { helper.setText(R.id.text, item.toString()); }
+        protected void convert(BaseViewHolder helper, Object item) { helper.setText(R.id.text, item.toString()); }
 
-		public void onItemClick(BaseQuickAdapter a, View view, int position) { onPick(getItem(position)); }
-	}
+        public void onItemClick(BaseQuickAdapter a, View view, int position) { onPick(getItem(position)); }
+    }
 }

@@ -8,11 +8,11 @@ import com.example.ywt.work.bean.GetFlowDesign_Bean.RespInfoBean.CopyerListBean;
 
 /** 抄送人：“addButton”一项为添加格 */
 public class ChaoSongRenAdapter extends BaseQuickAdapter<CopyerListBean, BaseViewHolder> {
-	public ChaoSongRenAdapter(Context context) { super(R.layout.item_text); }
+    public ChaoSongRenAdapter(Context context) { super(R.layout.item_text); }
 
-	public void setOnCopyerClickListener(OnItemClickListener listener) { setOnItemClickListener(listener); }
+    public void setOnCopyerClickListener(OnItemClickListener listener) { setOnItemClickListener(listener); }
 
-	protected void convert(BaseViewHolder helper, CopyerListBean item) {
-		helper.setText(R.id.text, item.getTag().equals("addButton") ? "+" : item.getRealName());
-	}
+    protected void convert(BaseViewHolder helper, CopyerListBean item) {
+        helper.setText(R.id.text, item.getTag().equals("addButton") ? "+" : item.getRealName());
+    }
 }

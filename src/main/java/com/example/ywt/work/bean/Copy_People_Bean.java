@@ -4,17 +4,17 @@ import java.io.Serializable;
 
 /** 组织成员 */
 public class Copy_People_Bean {
-	public static class RespInfoBean {
-		public static class OrgMemberBean implements Serializable {
-			private String id, name, head, tag = "";
+    public static class RespInfoBean {
+        public static class OrgMemberBean implements Serializable {
+            private String id, name, head, tag = "";
 
-			public String getId() { return id; }
-			public String getName() { return name; }
-			public String getHead() { return head; }
-			public String getTag() { return tag; }
+            public String getId() { return id; }
+            public String getName() { return name; }
+            public String getHead() { return head; }
+            public String getTag() { return tag; }
 
-			// The picker's row text.
-			public String toString() { return name; }
-		}
-	}
+            // The picker's row text.
+            public String toString() { return name; }
+        }
+    }
 }
