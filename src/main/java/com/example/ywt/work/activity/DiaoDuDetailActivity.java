@@ -23,7 +23,7 @@ public class DiaoDuDetailActivity extends ThemeActivity {
     public ImageView car;
     public static DiaoDuPresenter getPresenter(DiaoDuDetailActivity a) { return a.presenter; }
     public static DiaoDuDetailBean getDetail(DiaoDuDetailActivity a) { return a.detail; }
-    @Override public int getLayoutId() { return R.layout.activity_main; }
+    @Override public int getLayoutId() { return R.layout.activity_title; }
     @Override public void onInitView(Bundle b) {
         titleBar = findViewById(R.id.title_bar);
         ((ViewGroup) titleBar.getParent()).addView(car = new ImageView(this));

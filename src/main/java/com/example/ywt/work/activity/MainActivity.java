@@ -14,7 +14,7 @@ public class MainActivity extends ThemeActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_title;
     }
 
     @Override

@@ -29,7 +29,7 @@ public class NewShenPiXiangQingActivity extends ThemeActivity {
 
     @Override
     public int getLayoutId() {
-        return R.layout.activity_main;
+        return R.layout.activity_title;
     }
 
     @Override

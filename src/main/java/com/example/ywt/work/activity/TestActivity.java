@@ -10,7 +10,7 @@ import com.example.ywt.view.TitleBar;
 /** 公告详情 */
 public class TestActivity extends ThemeActivity {
     public WebView webView;
-    @Override public int getLayoutId() { return R.layout.activity_main; }
+    @Override public int getLayoutId() { return R.layout.activity_title; }
     @Override public void onInitView(Bundle b) {
         TitleBar title = findViewById(R.id.title_bar);
         title.setTitle(this, getIntent().getStringExtra("noticeTitle"));
