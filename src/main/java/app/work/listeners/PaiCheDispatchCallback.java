@@ -6,15 +6,11 @@ import com.example.ywt.work.bean.BaseResponse;
 import app.net.callback.ApiCallback;
 import app.util.ToastUtil;
 
-/**
- * 单车派车回调
- */
+/** 单车派车回调 */
 public class PaiCheDispatchCallback extends ApiCallback<BaseResponse> {
     public final PaiCheDataActivity activity;
 
-    public PaiCheDispatchCallback(PaiCheDataActivity activity) {
-        this.activity = activity;
-    }
+    public PaiCheDispatchCallback(PaiCheDataActivity activity) { this.activity = activity; }
 
     @Override
     public void onSuccess(BaseResponse r) {
@@ -25,7 +21,5 @@ public class PaiCheDispatchCallback extends ApiCallback<BaseResponse> {
     }
 
     @Override
-    public void onError(String error) {
-        ToastUtil.show(error);
-    }
+    public void onError(String error) { ToastUtil.show(error); }
 }

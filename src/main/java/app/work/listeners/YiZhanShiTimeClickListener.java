@@ -10,10 +10,9 @@ import app.common.main.widget.DateTimePicker;
 public class YiZhanShiTimeClickListener implements BaseQuickAdapter.OnItemChildClickListener {
     public final YiZhanShiDiyiYeActivity activity;
 
-    public YiZhanShiTimeClickListener(YiZhanShiDiyiYeActivity activity) {
-        this.activity = activity;
-    }
+    public YiZhanShiTimeClickListener(YiZhanShiDiyiYeActivity activity) { this.activity = activity; }
 
+    @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         String now = String.format("%tF %<tR", System.currentTimeMillis());
         new DateTimePicker(activity, new YiZhanShiTimePickCallback(activity, view.getId() == R.id.start_time ? 1 : 2, position), now, "2099-12-31 23:59").show(now);

@@ -13,7 +13,6 @@ import com.example.ywt.work.bean.CarPinPaiBean.DataBean;
 
 import java.util.*;
 
-import app.common.main.net.api.HttpHelper;
 import app.work.listeners.*;
 
 /** 车辆详情：选择品牌 */
@@ -39,11 +38,7 @@ public class CarDetailActivity extends ThemeActivity {
         }
         ListView list = a.dialog.findViewById(R.id.list);
         list.setAdapter(names);
-        list.setOnItemClickListener((p, v, i, id) -> {
-            setCustomText(a.brand, names.getItem(i));
-            a.brandId = a.brandMap.get(names.getItem(i)).getId();
-            a.dialog.dismiss();
-        });
+        list.setOnItemClickListener(new CarDetailBrandChooseListener(a));
         a.dialog.findViewById(R.id.close).setOnClickListener(new CarDetailDismissClickListener(a));
         a.dialog.show();
     }
@@ -55,10 +50,9 @@ public class CarDetailActivity extends ThemeActivity {
     public void onInitView(Bundle b) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "车辆详情");
         brand = (CustomInputView) findView(R.id.brand);
-        brand.setOnClickListener(v -> HttpHelper.with(this, HttpHelper.getApi().getCarBrands()).execute(new CarDetailBrandCallback(this)));
+        brand.setOnClickListener(new CarDetailBrandRowClickListener(this));
     }
 
     @Override
-    public void onInitData(Bundle b) {
-    }
+    public void onInitData(Bundle b) { }
 }

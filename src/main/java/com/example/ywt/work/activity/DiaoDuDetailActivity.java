@@ -6,14 +6,10 @@ import android.widget.ImageView;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
 import com.example.ywt.view.TitleBar;
-import com.example.ywt.work.bean.BaseResponse;
 import com.example.ywt.work.bean.DiaoDuDetailBean;
 import app.common.main.net.api.HttpHelper;
-import app.common.main.util.ImageLoadUtil;
-import app.net.callback.ApiCallback;
 import app.util.DiaoDuPresenter;
-import app.util.ToastUtil;
-import app.work.listeners.DiaoDuDetailCarClickListener;
+import app.work.listeners.*;
 
 /** 调度单详情 */
 public class DiaoDuDetailActivity extends ThemeActivity {
@@ -23,20 +19,16 @@ public class DiaoDuDetailActivity extends ThemeActivity {
     public ImageView car;
     public static DiaoDuPresenter getPresenter(DiaoDuDetailActivity a) { return a.presenter; }
     public static DiaoDuDetailBean getDetail(DiaoDuDetailActivity a) { return a.detail; }
-    @Override public int getLayoutId() { return R.layout.activity_title; }
-    @Override public void onInitView(Bundle b) {
+    @Override
+    public int getLayoutId() { return R.layout.activity_title; }
+    @Override
+    public void onInitView(Bundle b) {
         titleBar = findViewById(R.id.title_bar);
         ((ViewGroup) titleBar.getParent()).addView(car = new ImageView(this));
         car.setOnClickListener(new DiaoDuDetailCarClickListener(this));
     }
-    @Override public void onInitData(Bundle b) {
-        HttpHelper.with(this, HttpHelper.getApi().getDiaoDuDetail(getIntent().getStringExtra("id"))).execute(new ApiCallback<>() {
-            @Override public void onSuccess(BaseResponse<DiaoDuDetailBean> r) {
-                detail = r.getData();
-                titleBar.setTitle(DiaoDuDetailActivity.this, detail.getPlateNumber());
-                ImageLoadUtil.load(car.getContext(), detail.getCarLFront(), car);
-            }
-            @Override public void onError(String e) { ToastUtil.show(e); }
-        });
+    @Override
+    public void onInitData(Bundle b) {
+        HttpHelper.with(this, HttpHelper.getApi().getDiaoDuDetail(getIntent().getStringExtra("id"))).execute(new DiaoDuDetailCallback(this));
     }
 }

@@ -30,7 +30,7 @@ public class NewCarListActivity extends ThemeActivity {
     @Override
     public void onInitView(Bundle b) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "车辆列表");
-        RecyclerView list = (RecyclerView) findView(R.id.recycler_view);
+        RecyclerView list = findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter.bindToRecyclerView(list);
         adapter.setOnItemChildClickListener(new CarListDeleteClickListener(this));

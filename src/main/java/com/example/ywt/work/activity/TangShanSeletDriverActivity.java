@@ -5,6 +5,7 @@ import androidx.recyclerview.widget.*;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
+import com.example.ywt.view.TitleBar;
 import com.kingja.loadsir.core.LoadService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import java.util.*;
@@ -23,18 +24,23 @@ public class TangShanSeletDriverActivity extends ThemeActivity {
     public static LoadService getLoadService(TangShanSeletDriverActivity a) { return a.loadService; }
     public static BaseQuickAdapter getAdapter(TangShanSeletDriverActivity a) { return a.adapter; }
 
+    @Override
     public int getLayoutId() { return R.layout.activity_refresh_list; }
 
+    @Override
     public void onInitView(Bundle b) {
+        ((TitleBar) findView(R.id.title_bar)).setTitle(this, "选择司机");
         loadService = new LoadService(findView(R.id.refresh_layout));
         RecyclerView rv = findViewById(R.id.recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<Map<String, Object>, BaseViewHolder>(R.layout.item_text) {
+            @Override
             protected void convert(BaseViewHolder h, Map<String, Object> m) { h.setText(R.id.text, m.get("name") + "  " + m.get("phone")); }
         };
         adapter.bindToRecyclerView(rv);
     }
 
+    @Override
     public void onInitData(Bundle b) {
         HttpHelper.with(this, HttpHelper.getApi().getTangShanDrivers()).execute(new TangShanDriverCallback(this));
     }

@@ -18,13 +18,18 @@ public class YiZhanShiDiyiYeActivity extends ThemeActivity {
     public static List<YiZhanShiTuJingDianBean> getPointList(YiZhanShiDiyiYeActivity a) { return a.pointList; }
     public static BaseQuickAdapter getAdapter(YiZhanShiDiyiYeActivity a) { return a.adapter; }
 
+    @Override
     public int getLayoutId() { return R.layout.activity_list; }
 
+    @Override
     public void onInitView(Bundle b) {
-        ((TitleBar) findView(R.id.title_bar)).setRightText("添加", new YiZhanShiAddSlotClickListener(this));
+        TitleBar bar = findViewById(R.id.title_bar);
+        bar.setTitle(this, "");
+        bar.setRightText("添加", new YiZhanShiAddSlotClickListener(this));
         RecyclerView rv = findViewById(R.id.recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<YiZhanShiTuJingDianBean, BaseViewHolder>(R.layout.item_point) {
+            @Override
             protected void convert(BaseViewHolder h, YiZhanShiTuJingDianBean p) {
                 h.setText(R.id.text, "1".equals(p.type) ? "起点" : "2".equals(p.type) ? "终点" : "途经点")
                         .setText(R.id.start_time, p.startTime).setText(R.id.end_time, p.endTime)
@@ -35,6 +40,7 @@ public class YiZhanShiDiyiYeActivity extends ThemeActivity {
         adapter.bindToRecyclerView(rv);
     }
 
+    @Override
     public void onInitData(Bundle b) {
         for (String t : new String[]{"1", "2"}) {
             YiZhanShiTuJingDianBean p = new YiZhanShiTuJingDianBean();

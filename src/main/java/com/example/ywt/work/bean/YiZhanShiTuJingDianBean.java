@@ -1,8 +1,6 @@
 package com.example.ywt.work.bean;
 
-/**
- * 路线的一个点：type 1 起点、2 终点、3 途经点
- */
+/** 路线的一个点：type 1 起点、2 终点、3 途经点 */
 public class YiZhanShiTuJingDianBean {
     public String type, startTime, endTime;
 
