@@ -1,30 +1,25 @@
 package com.example.ywt;
 
-import android.content.Intent;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import com.example.ywt.work.activity.DiaoDuDetailActivity;
-import okhttp3.*;
+import java.io.File;
+import java.nio.file.Files;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.*;
 import org.robolectric.shadows.ShadowDialog;
-import backend.BackendServer;
+import app.common.main.net.api.HttpHelper;
 
-/** The uploaded car photo opens large. */
-@RunWith(RobolectricTestRunner.class)
-public class DiaoDuDetailTest {
+/** Issue 6: the car photo from the stand-in opens large. */
+public class DiaoDuDetailTest extends TestSupport {
     @Test
     public void tapPhoto() throws Exception {
-        TestSupport.startBackend();
-        var png = App.getContext().getResources().openRawResource(android.R.drawable.star_big_on).readAllBytes();
-        var up = new Request.Builder().url("http://127.0.0.1:18080/upload")
-                .post(new MultipartBody.Builder().addFormDataPart("file", "car.png", RequestBody.create(null, png)).build()).build();
-        var json = new OkHttpClient().newCall(up).execute().body().string();
-        BackendServer.table("diaodu_detail").get(0).put("carLFront", json.substring(json.indexOf("http"), json.lastIndexOf('"')));
-        var a = Robolectric.buildActivity(DiaoDuDetailActivity.class, new Intent().putExtra("id", "1")).setup().get();
-        TestSupport.waitFor(() -> a.car.getDrawable() != null);
+        var png = new File(App.getContext().getCacheDir(), "car.png");
+        Files.copy(App.getContext().getResources().openRawResource(android.R.drawable.star_big_on), png.toPath());
+        table("diaodu_detail").get(0).put("carLFront", HttpHelper.getApi().uploadImage(HttpHelper.createFilePart(png.getPath()), "car").execute().body().getData());
+        var a = start(DiaoDuDetailActivity.class, "id", "1");
+        waitFor(() -> a.car.getDrawable() != null);
         a.car.performClick();
-        var big = (android.widget.ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
-        TestSupport.waitFor(() -> big.getDrawable() != null);
+        var big = (ImageView) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0);
+        waitFor(() -> big.getDrawable() != null);
     }
 }

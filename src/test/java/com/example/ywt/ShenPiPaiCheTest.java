@@ -1,89 +1,39 @@
 package com.example.ywt;
 
-import static com.example.ywt.TestSupport.waitFor;
-import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Activity;
-import android.content.Intent;
-
-import com.example.ywt.view.TitleBar;
-import com.example.ywt.work.activity.NewShenPiXiangQingActivity;
-import com.example.ywt.work.activity.PaiCheDataActivity;
-
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
-
+import com.example.ywt.work.activity.*;
 import java.util.List;
+import org.junit.Test;
 
-import backend.BackendServer;
-
-/**
- * The approval detail with flag "0" and "1", then the dispatch of the order's cars.
- */
-@RunWith(RobolectricTestRunner.class)
-public class ShenPiPaiCheTest {
-    private static <T extends Activity> T open(Class<T> type, String flag) throws Exception {
-        TestSupport.startBackend();
-        Intent intent = new Intent().putExtra("orderId", "1").putExtra("recordId", "1").putExtra("flag", flag);
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
-    private static void submit(Activity a) {
-        ((TitleBar) a.findViewById(R.id.title_bar)).getChildAt(2).performClick();
-    }
-
-    private static NewShenPiXiangQingActivity approve(String flag) throws Exception {
-        NewShenPiXiangQingActivity a = open(NewShenPiXiangQingActivity.class, flag);
-        waitFor(() -> a.detail.getText().toString().endsWith("状态：1"));
+/** Issue 7: approval with flag "0" and "1", dispatch of the order's cars, a refused dispatch. */
+public class ShenPiPaiCheTest extends TestSupport {
+    static NewShenPiXiangQingActivity approve(String flag) {
+        var a = start(NewShenPiXiangQingActivity.class, "orderId", "1", "recordId", "1", "flag", flag);
+        waitFor(() -> shown(a).contains("状态："));
         a.opinion.setText("同意");
-        submit(a);
+        barRight(a).performClick();
         return a;
     }
 
     @Test
-    public void approvalPasses() throws Exception {
-        NewShenPiXiangQingActivity a = approve("0");
-        waitFor(() -> a.detail.getText().toString().endsWith("状态：2"));
-        assertEquals("2", BackendServer.table("shenPiRecords").get(0).get("status"));
-        assertEquals("同意", BackendServer.table("shenPiOpinions").get(0).get("opinion"));
-    }
-
-    @Test
-    public void approvalOpensDispatch() throws Exception {
-        NewShenPiXiangQingActivity a = approve("1");
-        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null);
-        Intent next = shadowOf(a).getNextStartedActivity();
-        assertEquals(PaiCheDataActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("1", next.getStringExtra("orderId"));
-        assertEquals("1", next.getStringExtra("recordId"));
-    }
-
-    @Test
-    public void dispatchSubmitsAll() throws Exception {
-        PaiCheDataActivity a = open(PaiCheDataActivity.class, null);
-        waitFor(() -> a.carList != null);
-        submit(a);
-        waitFor(a::isFinishing);
-        List<?> submits = BackendServer.table("paiCheSubmits");
-        assertEquals(1, submits.size());
-        assertEquals(2, ((List<?>) BackendServer.table("paiCheSubmits").get(0).get("results")).size());
-        assertEquals(".work.activity.MainActivity", shadowOf(a).getNextStartedActivity().getComponent().getShortClassName());
-    }
-
-    @Test
-    public void refusedDispatchSendsNoSubmit() throws Exception {
-        PaiCheDataActivity a = open(PaiCheDataActivity.class, null);
-        waitFor(() -> a.carList != null);
-        BackendServer.table("orderCars").remove(1);
-        submit(a);
-        waitFor(() -> "数据不存在".equals(ShadowToast.getTextOfLatestToast()) && PaiCheDataActivity.getResultList(a).size() == 1);
-        assertFalse(a.isFinishing());
-        assertTrue(BackendServer.table("paiCheSubmits").isEmpty());
+    public void approvalThenDispatch() {
+        var a = approve("0");
+        waitFor(() -> shown(a).contains("状态：2"));
+        assertEquals("2 同意", table("shenPiRecords").get(0).get("status") + " " + table("shenPiOpinions").get(0).get("opinion"));
+        var i = next(approve("1"));
+        assertEquals(PaiCheDataActivity.class.getName(), i.getComponent().getClassName());
+        var p = start(PaiCheDataActivity.class, i);
+        waitFor(() -> p.carList != null);
+        barRight(p).performClick();
+        waitFor(p::isFinishing);
+        var s = table("paiCheSubmits");
+        assertEquals("1 2", s.size() + " " + ((List<?>) s.get(0).get("results")).size());
+        assertEquals(MainActivity.class.getName(), next(p).getComponent().getClassName());
+        var q = start(PaiCheDataActivity.class, i);
+        waitFor(() -> q.carList != null);
+        table("orderCars").remove(1);
+        barRight(q).performClick();
+        waitFor(() -> "数据不存在".equals(toast()) && PaiCheDataActivity.getResultList(q).size() == 1);
+        assertFalse(q.isFinishing());
+        assertEquals(1, s.size());
     }
 }
