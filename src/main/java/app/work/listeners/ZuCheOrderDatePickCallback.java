@@ -45,8 +45,9 @@ public class ZuCheOrderDatePickCallback implements TimePickListener {
                 activity.startTime = activity.startDate + ":00";
                 activity.cvKsSj.getRightTextView().setText(activity.startDate);
             }
+            // Picking the start here only updates rent days; the price is recalculated when the
+            // end is picked.
             ZuCheOrderActivity2.updateRentDays(activity);
-            ZuCheOrderActivity2.calculatePrice(activity, activity.startTime, activity.endTime);
         } else {
             activity.endDate = time;
             if (!ZuCheOrderActivity2.getRentType(activity).equals("0")) {
@@ -59,7 +60,6 @@ public class ZuCheOrderDatePickCallback implements TimePickListener {
                 activity.cv_js_sc.getRightTextView().setText(activity.endDate);
                 ZuCheOrderActivity2.calculatePrice(activity, activity.startTime, activity.endTime);
             }
-            ZuCheOrderActivity2.updateRentDays(activity);
         }
     }
 }

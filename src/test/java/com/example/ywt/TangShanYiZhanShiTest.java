@@ -29,6 +29,6 @@ public class TangShanYiZhanShiTest extends TestSupport {
         ok();
         row(a, 3).findViewById(R.id.end_time).performClick();
         ok();
-        assertEquals("|<||添加|起点|||途经点|T||途经点|||终点||T", shown(a).replaceAll("\\d[-\\d :]{15}", "T"));
+        assertEquals("|<|途经点|添加|起点|||途经点|T||途经点|||终点||T", shown(a).replaceAll("\\d[-\\d :]{15}", "T"));
     }
 }

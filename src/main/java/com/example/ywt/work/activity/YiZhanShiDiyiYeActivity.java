@@ -24,7 +24,7 @@ public class YiZhanShiDiyiYeActivity extends ThemeActivity {
     @Override
     public void onInitView(Bundle b) {
         TitleBar bar = findViewById(R.id.title_bar);
-        bar.setTitle(this, "");
+        bar.setTitle(this, "途经点");
         bar.setRightText("添加", new YiZhanShiAddSlotClickListener(this));
         RecyclerView rv = findViewById(R.id.recycler_view);
         rv.setLayoutManager(new LinearLayoutManager(this));

@@ -65,6 +65,8 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
         for (CarDetaiBean car : a.cart) rate += hourly ? car.getHourPrice() : car.getDayPrice();
         a.price = n * rate;
         a.tvPrice.setText(n > 0 ? a.price + "元" : "");
+        // The days shown follow the period that was priced.
+        updateRentDays(a);
     }
 
     public static void updateRentDays(ZuCheOrderActivity2 a) {
