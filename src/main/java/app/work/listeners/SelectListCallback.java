@@ -13,10 +13,12 @@ public class SelectListCallback<T> extends ApiCallback<BaseResponse<List<T>>> {
 
     public SelectListCallback(SelectListActivity activity) { this.activity = activity; }
 
+    @Override
     public void onSuccess(BaseResponse<List<T>> response) {
         activity.adapter.setNewData(new ArrayList<Object>(response.getData()));
         activity.adapter.notifyDataSetChanged();
     }
 
+    @Override
     public void onError(String error) { ToastUtil.show(error); }
 }

@@ -13,6 +13,7 @@ public class ZuCheOrderSubmitCallback extends ApiCallback<BaseResponse<Object>> 
 
     public ZuCheOrderSubmitCallback(ZuCheOrderActivity2 activity) { this.activity = activity; }
 
+    @Override
     public void onSuccess(BaseResponse<Object> response) {
         ThemeActivity.dismissLoading();
         ToastUtil.show(response.getMsg());
@@ -20,6 +21,7 @@ public class ZuCheOrderSubmitCallback extends ApiCallback<BaseResponse<Object>> 
         activity.finish();
     }
 
+    @Override
     public void onError(String error) {
         ThemeActivity.dismissLoading();
         ToastUtil.show(error);

@@ -20,6 +20,7 @@ public class ShenPiWeiBaoApproverClickListener implements BaseQuickAdapter.OnIte
         this.adapter = adapter;
     }
 
+    @Override
     public void onItemClick(BaseQuickAdapter a, View view, int position) {
         node = adapter.getItem(position);
         if (node.getApproveType() == 1 && node.getApprovers().size() > 1) {
@@ -28,6 +29,7 @@ public class ShenPiWeiBaoApproverClickListener implements BaseQuickAdapter.OnIte
     }
 
     // The node keeps only the chosen approver.
+    @Override
     public void onClick(DialogInterface dialog, int which) {
         node.getApprovers().retainAll(Collections.singleton(node.getApprovers().get(which)));
         adapter.notifyDataSetChanged();

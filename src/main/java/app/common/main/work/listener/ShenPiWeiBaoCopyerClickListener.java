@@ -17,6 +17,7 @@ public class ShenPiWeiBaoCopyerClickListener implements BaseQuickAdapter.OnItemC
         this.adapter = adapter;
     }
 
+    @Override
     public void onItemClick(BaseQuickAdapter a, View view, int position) {
         if (adapter.getItem(position).getTag().equals("addButton")) {
             activity.startActivityForResult(new Intent(activity, SelectCopyerActivity.class), 129);

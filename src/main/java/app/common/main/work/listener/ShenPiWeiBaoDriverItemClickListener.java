@@ -12,6 +12,7 @@ public class ShenPiWeiBaoDriverItemClickListener implements BaseQuickAdapter.OnI
 
     public ShenPiWeiBaoDriverItemClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         DriverBean.DataBean driver = activity.selectDriver = (DriverBean.DataBean) adapter.getItem(position);
         setCustomText(activity.cvDriver, driver.getName());

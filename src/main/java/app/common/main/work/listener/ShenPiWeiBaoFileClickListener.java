@@ -11,6 +11,7 @@ public class ShenPiWeiBaoFileClickListener implements BaseQuickAdapter.OnItemCli
 
     public ShenPiWeiBaoFileClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         activity.uploadwenjian(((FileEntity) adapter.getItem(position)).getPath());
     }

@@ -12,6 +12,7 @@ public class ShenPiWeiBaoFlowDesignCallback extends ApiCallback<BaseResponse<Res
 
     public ShenPiWeiBaoFlowDesignCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onSuccess(BaseResponse<RespInfoBean> response) {
         RespInfoBean data = response.getData();
         activity.listFlowDesign.addAll(data.getFlowList());
@@ -27,5 +28,6 @@ public class ShenPiWeiBaoFlowDesignCallback extends ApiCallback<BaseResponse<Res
         activity.chaoSongRenAdapter.notifyDataSetChanged();
     }
 
+    @Override
     public void onError(String error) { ToastUtil.show(error); }
 }

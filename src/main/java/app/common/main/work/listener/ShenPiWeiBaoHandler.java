@@ -15,6 +15,7 @@ public class ShenPiWeiBaoHandler extends Handler {
         this.activity = activity;
     }
 
+    @Override
     public void handleMessage(Message msg) {
         if (msg.what == 1) {
             activity.wenjianList.add((String) msg.obj);

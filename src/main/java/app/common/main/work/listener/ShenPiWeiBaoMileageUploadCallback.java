@@ -12,11 +12,13 @@ public class ShenPiWeiBaoMileageUploadCallback extends ApiCallback<BaseResponse<
 
     public ShenPiWeiBaoMileageUploadCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onSuccess(BaseResponse<String> response) {
         activity.fileUrl = response.getData();
         activity.getPassFlow();
     }
 
+    @Override
     public void onError(String error) {
         ThemeActivity.dismissLoading();
         ToastUtil.show(error);

@@ -12,6 +12,7 @@ public class ShenPiWeiBaoOptionSelectListener implements DiaoDuPresenter.OnOptio
 
     public ShenPiWeiBaoOptionSelectListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onOptionSelected(String option, int type) {
         Map<String, String> map = type == 1 ? OptionUtil.getMaintenanceTypes() : OptionUtil.getServiceTypes();
         String code = "";

@@ -12,12 +12,14 @@ public class ShenPiWeiBaoSubmitCallback extends ApiCallback<BaseResponse<Object>
 
     public ShenPiWeiBaoSubmitCallback(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onSuccess(BaseResponse<Object> response) {
         ThemeActivity.dismissLoading();
         ToastUtil.show(response.getMsg());
         activity.finish();
     }
 
+    @Override
     public void onError(String error) {
         ThemeActivity.dismissLoading();
         ToastUtil.show(error);

@@ -9,5 +9,6 @@ public class ShenPiWeiBaoSubmitClickListener implements View.OnClickListener {
 
     public ShenPiWeiBaoSubmitClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onClick(View v) { activity.centerField(); }
 }

@@ -14,6 +14,7 @@ public class ShenPiWeiBaoTimeSelectListener implements TimePickListener {
         this.selectType = selectType;
     }
 
+    @Override
     public void onTimeSelected(String time) {
         if (selectType == 1) {
             setCustomText(activity.cvWbsj, activity.time = time);

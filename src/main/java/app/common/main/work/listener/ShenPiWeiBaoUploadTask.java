@@ -15,6 +15,7 @@ public class ShenPiWeiBaoUploadTask implements Runnable {
         this.path = path;
     }
 
+    @Override
     public void run() {
         try {
             BaseResponse<String> r = HttpHelper.getApi().uploadImage(HttpHelper.createFilePart(path), "wenjian").execute().body();

@@ -10,5 +10,6 @@ public abstract class ShenPiWeiBaoViewClickListener extends ViewClickListener {
 
     public ShenPiWeiBaoViewClickListener(ShenPiWeiBaoActivity activity) { this.activity = activity; }
 
+    @Override
     public void onViewClick(View v) { activity.onViewClicked(v); }
 }

@@ -22,13 +22,16 @@ public class CompanyCarActivity extends ThemeActivity {
     private LoadService loadService;
     private BaseQuickAdapter<CarDetaiBean, BaseViewHolder> adapter;
 
+    @Override
     public int getLayoutId() { return R.layout.activity_refresh_list; }
 
+    @Override
     public void onInitView(Bundle savedInstanceState) {
         smartRefreshLayout = findViewById(R.id.refresh_layout);
         RecyclerView list = findViewById(R.id.recycler_view);
         list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<CarDetaiBean, BaseViewHolder>(R.layout.item_text) {
+            @Override
             protected void convert(BaseViewHolder helper, CarDetaiBean car) {
                 helper.setText(R.id.text, car.getPlate() + "  " + car.getModel() + "  " + car.getDayPrice() + "元/天");
             }
@@ -39,6 +42,7 @@ public class CompanyCarActivity extends ThemeActivity {
         loadService = new LoadService(smartRefreshLayout);
     }
 
+    @Override
     public void onInitData(Bundle savedInstanceState) { load(false); }
 
     private void load(boolean more) {

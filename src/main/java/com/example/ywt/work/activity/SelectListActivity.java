@@ -18,8 +18,10 @@ public abstract class SelectListActivity extends ThemeActivity {
 
     public abstract void onPick(Object item);
 
+    @Override
     public int getLayoutId() { return R.layout.activity_list; }
 
+    @Override
     public void onInitView(Bundle savedInstanceState) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "请选择");
         RecyclerView list = (RecyclerView) findView(R.id.recycler_view);
@@ -39,8 +41,10 @@ public abstract class SelectListActivity extends ThemeActivity {
             setOnItemClickListener(this);
         }
 
+        @Override
         protected void convert(BaseViewHolder helper, Object item) { helper.setText(R.id.text, item.toString()); }
 
+        @Override
         public void onItemClick(BaseQuickAdapter a, View view, int position) { onPick(getItem(position)); }
     }
 }

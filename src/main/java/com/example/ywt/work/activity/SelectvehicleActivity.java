@@ -7,10 +7,12 @@ import app.work.listeners.SelectListCallback;
 
 /** 选择车辆：extra "shenpi_id" 的车辆，选中的以 "selectcar" 带回 */
 public class SelectvehicleActivity extends SelectListActivity {
+    @Override
     public void onInitData(Bundle savedInstanceState) {
         HttpHelper.with(this, HttpHelper.getApi().getCarList(getIntent().getStringExtra("shenpi_id")))
                 .execute(new SelectListCallback<CarBean.DataBean>(this));
     }
 
+    @Override
     public void onPick(Object item) { answer(100003, "selectcar", item); }
 }

@@ -20,8 +20,10 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
     private List<CarDetaiBean> cart;
     private long price;
 
+    @Override
     public int getLayoutId() { return R.layout.activity_zuche_order; }
 
+    @Override
     public void onInitView(Bundle savedInstanceState) {
         qishiYearmonthdaty = findViewById(R.id.qishiYearmonthdaty);
         qishitime = findViewById(R.id.qishitime);
@@ -42,6 +44,7 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
         findViewById(R.id.btn_confirm).setOnClickListener(new ZuCheOrderConfirmClickListener(this));
     }
 
+    @Override
     public void onInitData(Bundle savedInstanceState) {
         cart = PrefsUtil.getList("base_zuche1");
         String cars = "";

@@ -12,6 +12,7 @@ public class ChaoSongRenAdapter extends BaseQuickAdapter<CopyerListBean, BaseVie
 
     public void setOnCopyerClickListener(OnItemClickListener listener) { setOnItemClickListener(listener); }
 
+    @Override
     protected void convert(BaseViewHolder helper, CopyerListBean item) {
         helper.setText(R.id.text, item.getTag().equals("addButton") ? "+" : item.getRealName());
     }

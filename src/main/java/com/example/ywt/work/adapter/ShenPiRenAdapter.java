@@ -18,5 +18,6 @@ public class ShenPiRenAdapter extends BaseQuickAdapter<FlowListBean, BaseViewHol
         return names;
     }
 
+    @Override
     protected void convert(BaseViewHolder helper, FlowListBean item) { helper.setText(R.id.text, String.join(",", names(item))); }
 }

@@ -24,10 +24,12 @@ public class UpLoadPaiCheWenJianAdapter extends BaseQuickAdapter<FileEntity, Bas
 
     public void setOnFileClickListener(OnItemClickListener listener) { fileListener = listener; }
 
+    @Override
     protected void convert(BaseViewHolder helper, FileEntity item) {
         helper.setText(R.id.text, item.getTag().equals("addButton") ? "+" : item.getName());
     }
 
+    @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         if (getItem(position).getTag().equals("addButton")) {
             activity.startActivityForResult(new Intent(activity, SelectFileActivity.class), requestCode);

@@ -13,6 +13,7 @@ public class CarBean {
         public String getType() { return type; }
 
         // The picker's row text.
+        @Override
         public String toString() { return carPlateNum + " " + carPlateColor + " " + type; }
     }
 }

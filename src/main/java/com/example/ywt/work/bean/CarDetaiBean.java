@@ -14,6 +14,8 @@ public class CarDetaiBean implements Serializable {
     public int getDayPrice() { return dayPrice; }
     public int getHourPrice() { return hourPrice; }
     // Same id, same car (the cart's List.contains).
+    @Override
     public boolean equals(Object o) { return o instanceof CarDetaiBean && id.equals(((CarDetaiBean) o).id); }
+    @Override
     public int hashCode() { return id.hashCode(); }
 }

@@ -14,6 +14,7 @@ public class Copy_People_Bean {
             public String getTag() { return tag; }
 
             // The picker's row text.
+            @Override
             public String toString() { return name; }
         }
     }

@@ -42,6 +42,7 @@ public class GetFlowDesign_Bean {
             public void setTag(String v) { tag = v; }
 
             // The copyer duplicate check compares ids.
+            @Override
             public boolean equals(Object o) { return o instanceof CopyerListBean && Objects.equals(id, ((CopyerListBean) o).id); }
         }
     }
