@@ -1,9 +1,7 @@
 package app.util;
 
-import java.text.ParseException;
-import java.text.SimpleDateFormat;
-import java.util.Calendar;
-import java.util.Locale;
+import java.text.*;
+import java.util.*;
 
 /**
  * 日期工具

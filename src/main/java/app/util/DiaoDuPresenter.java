@@ -1,10 +1,7 @@
 package app.util;
 
-import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
+import android.app.*;
+import android.content.*;
 import android.widget.ImageView;
 
 import java.util.ArrayList;

@@ -2,8 +2,7 @@ package app.work.listeners;
 
 import com.example.ywt.work.activity.SelectListActivity;
 import com.example.ywt.work.bean.BaseResponse;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import app.net.callback.ApiCallback;
 import app.util.ToastUtil;
 

@@ -2,8 +2,7 @@ package app.common.main.upload;
 
 import com.example.ywt.work.bean.FileEntity;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 
 /**
  * 已选附件，文件选择页与表单共用

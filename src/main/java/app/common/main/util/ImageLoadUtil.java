@@ -1,14 +1,11 @@
 package app.common.main.util;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Handler;
-import android.os.Looper;
+import android.graphics.*;
+import android.os.*;
 import android.widget.ImageView;
 
-import java.io.IOException;
-import java.io.InputStream;
+import java.io.*;
 import java.net.URL;
 
 import app.util.LogUtil;

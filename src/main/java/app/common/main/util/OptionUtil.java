@@ -1,8 +1,6 @@
 package app.common.main.util;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.TreeMap;
+import java.util.*;
 
 /**
  * 维保类型与服务方式选项：编码到名称

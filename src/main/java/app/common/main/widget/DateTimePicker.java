@@ -1,11 +1,9 @@
 package app.common.main.widget;
 
 import android.app.AlertDialog;
-import android.content.Context;
-import android.content.DialogInterface;
+import android.content.*;
 import android.view.View;
-import android.widget.LinearLayout;
-import android.widget.NumberPicker;
+import android.widget.*;
 
 import java.time.YearMonth;
 import java.util.Locale;

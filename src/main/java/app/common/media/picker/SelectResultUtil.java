@@ -6,13 +6,8 @@ import android.net.Uri;
 import com.example.flycotablayout_lib.album.entity.LocalMedia;
 import com.example.ywt.App;
 
-import java.io.File;
-import java.io.FileOutputStream;
-import java.io.IOException;
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.util.ArrayList;
-import java.util.List;
+import java.io.*;
+import java.util.*;
 
 import app.util.LogUtil;
 

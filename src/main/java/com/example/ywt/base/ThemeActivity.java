@@ -1,7 +1,6 @@
 package com.example.ywt.base;
 
-import android.app.Activity;
-import android.app.ProgressDialog;
+import android.app.*;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;

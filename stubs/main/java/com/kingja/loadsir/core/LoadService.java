@@ -4,8 +4,7 @@
  */
 package com.kingja.loadsir.core;
 
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.FrameLayout;
 
 public class LoadService {

@@ -3,11 +3,9 @@ package app.common.main.net.api;
 import com.example.ywt.work.bean.*;
 import com.example.ywt.work.bean.Copy_People_Bean.RespInfoBean.OrgMemberBean;
 
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
-import okhttp3.MultipartBody;
-import okhttp3.RequestBody;
+import okhttp3.*;
 import retrofit2.Call;
 import retrofit2.http.*;
 

@@ -1,11 +1,9 @@
 package app.common.main.net.api;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
+import android.os.*;
 
-import com.example.ywt.App;
-import com.example.ywt.R;
+import com.example.ywt.*;
 import com.example.ywt.work.bean.BaseResponse;
 
 import java.io.File;
@@ -14,10 +12,7 @@ import app.net.callback.ApiCallback;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-import retrofit2.Retrofit;
+import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**

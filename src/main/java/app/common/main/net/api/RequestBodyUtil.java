@@ -4,8 +4,7 @@ import com.google.gson.Gson;
 
 import java.util.Map;
 
-import okhttp3.MediaType;
-import okhttp3.RequestBody;
+import okhttp3.*;
 
 /**
  * 把参数转成 JSON 请求体

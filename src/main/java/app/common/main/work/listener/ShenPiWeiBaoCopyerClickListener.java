@@ -3,8 +3,7 @@ package app.common.main.work.listener;
 import android.content.Intent;
 import android.view.View;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.example.ywt.work.activity.SelectCopyerActivity;
-import com.example.ywt.work.activity.ShenPiWeiBaoActivity;
+import com.example.ywt.work.activity.*;
 import com.example.ywt.work.adapter.ChaoSongRenAdapter;
 
 /** 抄送人点击：添加格打开抄送人选择 */

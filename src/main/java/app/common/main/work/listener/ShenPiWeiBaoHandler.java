@@ -1,8 +1,6 @@
 package app.common.main.work.listener;
 
-import android.os.Handler;
-import android.os.Looper;
-import android.os.Message;
+import android.os.*;
 import com.example.ywt.work.activity.ShenPiWeiBaoActivity;
 import app.util.ToastUtil;
 

@@ -2,13 +2,11 @@ package com.example.ywt.work.activity;
 
 import android.app.Dialog;
 import android.os.Bundle;
-import android.widget.ArrayAdapter;
-import android.widget.ListView;
+import android.widget.*;
 
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
-import com.example.ywt.view.CustomInputView;
-import com.example.ywt.view.TitleBar;
+import com.example.ywt.view.*;
 import com.example.ywt.work.bean.CarPinPaiBean.DataBean;
 
 import java.util.*;

@@ -3,8 +3,7 @@ package com.example.ywt.work.activity;
 import android.os.Bundle;
 import com.example.ywt.work.bean.FileEntity;
 import java.io.File;
-import java.util.ArrayList;
-import java.util.Arrays;
+import java.util.*;
 import app.common.main.upload.UploadFileCache;
 
 /** 选择附件：应用文件夹中的文件，选中的加入 UploadFileCache，不带 RESULT_OK 关闭 */

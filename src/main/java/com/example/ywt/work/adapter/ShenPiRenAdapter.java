@@ -1,8 +1,7 @@
 package com.example.ywt.work.adapter;
 
 import android.content.Context;
-import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.chad.library.adapter.base.BaseViewHolder;
+import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.work.bean.GetFlowDesign_Bean.RespInfoBean.FlowListBean;
 

@@ -1,7 +1,6 @@
 package com.example.ywt.work.bean;
 
-import java.util.List;
-import java.util.Objects;
+import java.util.*;
 
 /** 审批流程模板：节点与默认抄送人 */
 public class GetFlowDesign_Bean {
