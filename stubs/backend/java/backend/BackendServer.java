@@ -1,10 +1,7 @@
 /*
- * Stand-in for the app's backend server, run in-process by the tests and the README's start: an
- * HTTP server on 127.0.0.1 keeping tables in memory, seeded from stubs/backend/seed.json.
- * Routes: GET /{table} (rows whose fields equal the query parameters, paged by page and size),
- * GET /{table}/{id}, POST /{table} (the server gives the id), PUT /{table}/{id} (merges the
- * fields), DELETE /{table}/{id}, POST /upload (multipart; answers a URL) and GET /files/{key}.
- * Every answer is {code, msg, data}: 200 on success, 404 for an unknown id or route.
+ * Stand-in for the app's backend server, run in-process by the tests and the start: tables in
+ * memory seeded from seed.json, served on 127.0.0.1 as GET/POST /{table}, GET/PUT/DELETE
+ * /{table}/{id}, POST /upload and GET /files/{key}; answers {code, msg, data}, 200 or 404.
  */
 package backend;
 
@@ -29,10 +26,7 @@ public class BackendServer {
     private static Map<String, List<Map<String, Object>>> tables;
     private static HttpServer server;
 
-    /**
-     * Starts the server if it is not running and loads the seed again, so every caller starts
-     * from the same rows.
-     */
+    /** Starts the server once; loads the seed again on every call. */
     public static synchronized void start() throws IOException {
         tables = GSON.fromJson(new InputStreamReader(BackendServer.class.getResourceAsStream("/seed.json"), UTF_8),
                 new TypeToken<LinkedHashMap<String, List<Map<String, Object>>>>() {
@@ -77,9 +71,7 @@ public class BackendServer {
         }
     }
 
-    /**
-     * The answer's data, or null for an unknown id or route.
-     */
+    /** The answer's data, or null for an unknown id or route. */
     private static Object route(String method, String[] path, String query, byte[] body, String contentType) {
         if (path[0].equals("upload")) {
             return upload(body, contentType);
@@ -145,9 +137,7 @@ public class BackendServer {
         return new ArrayList<>(found.subList(Math.min(to - Integer.parseInt(size), found.size()), Math.min(to, found.size())));
     }
 
-    /**
-     * Keeps the bytes of the part that carries a file name; answers the URL that serves them.
-     */
+    /** Keeps the bytes of the part that carries a file name; answers the URL that serves them. */
     private static Object upload(byte[] body, String contentType) {
         String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
         // ISO-8859-1 maps every byte to one char, so the file's bytes survive the split.

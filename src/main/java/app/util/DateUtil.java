@@ -3,15 +3,11 @@ package app.util;
 import java.text.*;
 import java.util.*;
 
-/**
- * 日期工具
- */
+/** 日期工具 */
 public class DateUtil {
     private static final String[] WEEK_DAYS = {"周日", "周一", "周二", "周三", "周四", "周五", "周六"};
 
-    /**
-     * "yyyy-MM-dd HH:mm:ss" to epoch milliseconds, as a String.
-     */
+    /** "yyyy-MM-dd HH:mm:ss" to epoch milliseconds, as a String. */
     public static String toTimestamp(String time) {
         try {
             return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime());
@@ -20,9 +16,7 @@ public class DateUtil {
         }
     }
 
-    /**
-     * The week day of a time that starts with "yyyy-MM-dd".
-     */
+    /** The week day of a time that starts with "yyyy-MM-dd". */
     public static String getWeekDay(String time) {
         Calendar calendar = Calendar.getInstance();
         try {

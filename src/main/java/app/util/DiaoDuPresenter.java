@@ -1,16 +1,14 @@
 package app.util;
 
 import android.app.*;
-import android.content.*;
+import android.content.Context;
 import android.widget.ImageView;
 
 import java.util.ArrayList;
 
 import app.common.main.util.ImageLoadUtil;
 
-/**
- * 弹窗：查看图片与选项列表
- */
+/** 弹窗：查看图片与选项列表 */
 public class DiaoDuPresenter {
     private OnOptionSelectedListener onOptionSelectedListener;
 
@@ -18,9 +16,7 @@ public class DiaoDuPresenter {
         void onOptionSelected(String option, int type);
     }
 
-    public void setOnOptionSelectedListener(OnOptionSelectedListener listener) {
-        this.onOptionSelectedListener = listener;
-    }
+    public void setOnOptionSelectedListener(OnOptionSelectedListener listener) { onOptionSelectedListener = listener; }
 
     public void showImage(Context context, String url) {
         ImageView imageView = new ImageView(context);
@@ -30,20 +26,12 @@ public class DiaoDuPresenter {
         dialog.show();
     }
 
-    /**
-     * The chosen option goes, with type, to the listener set when the choice is made.
-     */
-    public void showOptionDialog(Activity activity, final ArrayList<String> data, String title, final int type) {
-        new AlertDialog.Builder(activity)
-                .setTitle(title)
-                .setItems(data.toArray(new String[0]), new DialogInterface.OnClickListener() {
-                    @Override
-                    public void onClick(DialogInterface dialog, int which) {
-                        if (onOptionSelectedListener != null) {
-                            onOptionSelectedListener.onOptionSelected(data.get(which), type);
-                        }
-                    }
-                })
-                .show();
+    /** The chosen option goes, with type, to the listener set when the choice is made. */
+    public void showOptionDialog(Activity activity, ArrayList<String> data, String title, int type) {
+        new AlertDialog.Builder(activity).setTitle(title).setItems(data.toArray(new String[0]), (dialog, which) -> {
+            if (onOptionSelectedListener != null) {
+                onOptionSelectedListener.onOptionSelected(data.get(which), type);
+            }
+        }).show();
     }
 }

@@ -8,28 +8,22 @@ import com.example.ywt.App;
 import java.io.*;
 import java.util.*;
 
-/**
- * 本地存储：键值与 Serializable 列表
- */
+/** 本地存储：键值与 Serializable 列表 */
 public class PrefsUtil {
-    private static SharedPreferences prefs() {
-        return App.getContext().getSharedPreferences("ywt", Context.MODE_PRIVATE);
-    }
+    private static SharedPreferences prefs() { return App.getContext().getSharedPreferences("ywt", Context.MODE_PRIVATE); }
 
     public static Object get(String key, Object defaultValue) {
         Object value = prefs().getAll().get(key);
         return value == null ? defaultValue : value;
     }
 
-    /**
-     * A list is stored as its Java serialization, so the beans must be Serializable.
-     */
+    /** A list is stored as its Java serialization, so the beans must be Serializable. */
     public static void putList(List<?> list, String key) {
         try {
             ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-            ObjectOutputStream out = new ObjectOutputStream(bytes);
-            out.writeObject(new ArrayList<>(list));
-            out.close();
+            try (ObjectOutputStream out = new ObjectOutputStream(bytes)) {
+                out.writeObject(new ArrayList<>(list));
+            }
             prefs().edit().putString(key, Base64.encodeToString(bytes.toByteArray(), Base64.NO_WRAP)).apply();
         } catch (IOException e) {
             LogUtil.error(e.getMessage());

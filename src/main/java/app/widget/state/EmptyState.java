@@ -4,9 +4,7 @@ import android.content.Context;
 import android.view.Gravity;
 import android.widget.TextView;
 
-/**
- * 页面状态：暂无数据
- */
+/** 页面状态：暂无数据 */
 public class EmptyState extends TextView {
     public EmptyState(Context context) {
         super(context);

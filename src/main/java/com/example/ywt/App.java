@@ -3,9 +3,7 @@ package com.example.ywt;
 import android.app.Application;
 import android.content.Context;
 
-/**
- * 应用入口，为工具类提供 Context
- */
+/** 应用入口，为工具类提供 Context */
 public class App extends Application {
     private static Context context;
 
@@ -15,7 +13,5 @@ public class App extends Application {
         context = this;
     }
 
-    public static Context getContext() {
-        return context;
-    }
+    public static Context getContext() { return context; }
 }

@@ -10,30 +10,20 @@ import java.net.URL;
 
 import app.util.LogUtil;
 
-/**
- * 加载图片：本地路径或后台的 http 地址
- */
+/** 加载图片：本地路径或后台的 http 地址 */
 public class ImageLoadUtil {
-    public static void load(Context context, final String path, final ImageView view) {
+    public static void load(Context context, String path, ImageView view) {
         if (!path.startsWith("http")) {
             view.setImageBitmap(BitmapFactory.decodeFile(path));
             return;
         }
         // Downloaded off the main thread, shown on it.
-        new Thread(new Runnable() {
-            @Override
-            public void run() {
-                try (InputStream in = new URL(path).openStream()) {
-                    final Bitmap bitmap = BitmapFactory.decodeStream(in);
-                    new Handler(Looper.getMainLooper()).post(new Runnable() {
-                        @Override
-                        public void run() {
-                            view.setImageBitmap(bitmap);
-                        }
-                    });
-                } catch (IOException e) {
-                    LogUtil.error(e.getMessage());
-                }
+        new Thread(() -> {
+            try (InputStream in = new URL(path).openStream()) {
+                Bitmap bitmap = BitmapFactory.decodeStream(in);
+                new Handler(Looper.getMainLooper()).post(() -> view.setImageBitmap(bitmap));
+            } catch (IOException e) {
+                LogUtil.error(e.getMessage());
             }
         }).start();
     }

@@ -2,9 +2,7 @@ package app.common.main.util;
 
 import java.util.*;
 
-/**
- * 维保类型与服务方式选项：编码到名称
- */
+/** 维保类型与服务方式选项：编码到名称 */
 public class OptionUtil {
     public static HashMap<String, String> getMaintenanceTypes() {
         HashMap<String, String> map = new HashMap<>();
@@ -21,10 +19,6 @@ public class OptionUtil {
         return map;
     }
 
-    /**
-     * The labels in the order of their codes.
-     */
-    public static ArrayList<String> toList(HashMap<String, String> map) {
-        return new ArrayList<>(new TreeMap<>(map).values());
-    }
+    /** The labels in the order of their codes. */
+    public static ArrayList<String> toList(HashMap<String, String> map) { return new ArrayList<>(new TreeMap<>(map).values()); }
 }

@@ -11,13 +11,9 @@ import java.util.*;
 
 import app.util.LogUtil;
 
-/**
- * 读取图片选择结果
- */
+/** 读取图片选择结果 */
 public class SelectResultUtil {
-    /**
-     * A file Uri gives its path; a content Uri is copied into the cache so that it has one.
-     */
+    /** A file Uri gives its path; a content Uri is copied into the cache so that it has one. */
     public static List<LocalMedia> obtainMediaList(Intent data) {
         List<LocalMedia> list = new ArrayList<>();
         Uri uri = data.getData();

@@ -9,9 +9,7 @@ import com.example.ywt.view.CustomInputView;
 
 import butterknife.ButterKnife;
 
-/**
- * 页面基类：设置布局、绑定控件，再初始化视图与数据
- */
+/** 页面基类：设置布局、绑定控件，再初始化视图与数据 */
 public abstract class ThemeActivity extends Activity {
     // One loading dialog for the whole app, as only one screen submits at a time.
     private static ProgressDialog loading;
@@ -37,17 +35,11 @@ public abstract class ThemeActivity extends Activity {
         ButterKnife.unbind(this);
     }
 
-    public Context getContext() {
-        return this;
-    }
+    public Context getContext() { return this; }
 
-    public Activity getActivity() {
-        return this;
-    }
+    public Activity getActivity() { return this; }
 
-    public View findView(int id) {
-        return findViewById(id);
-    }
+    public View findView(int id) { return findViewById(id); }
 
     public static void showLoading(Activity activity) {
         dismissLoading();
@@ -64,7 +56,5 @@ public abstract class ThemeActivity extends Activity {
         loading = null;
     }
 
-    public static void setCustomText(CustomInputView view, String text) {
-        view.getRightTextView().setText(text);
-    }
+    public static void setCustomText(CustomInputView view, String text) { view.getRightTextView().setText(text); }
 }

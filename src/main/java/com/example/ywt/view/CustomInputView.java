@@ -8,9 +8,7 @@ import android.widget.*;
 
 import com.example.ywt.R;
 
-/**
- * 表单的一行：左侧标签，右侧为选择文字或输入框
- */
+/** 表单的一行：左侧标签，右侧为选择文字或输入框 */
 public class CustomInputView extends LinearLayout {
     private final TextView rightTextView;
     private final EditText editTextView;
@@ -33,11 +31,7 @@ public class CustomInputView extends LinearLayout {
         addView(editTextView, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 2));
     }
 
-    public TextView getRightTextView() {
-        return rightTextView;
-    }
+    public TextView getRightTextView() { return rightTextView; }
 
-    public EditText getEditTextView() {
-        return editTextView;
-    }
+    public EditText getEditTextView() { return editTextView; }
 }

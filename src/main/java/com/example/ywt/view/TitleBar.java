@@ -7,13 +7,9 @@ import android.util.AttributeSet;
 import android.view.*;
 import android.widget.*;
 
-/**
- * 标题栏：返回、标题与右侧按钮
- */
+/** 标题栏：返回、标题与右侧按钮 */
 public class TitleBar extends LinearLayout {
-    private final TextView back;
-    private final TextView title;
-    private final TextView right;
+    private final TextView back, title, right;
 
     public TitleBar(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -33,14 +29,9 @@ public class TitleBar extends LinearLayout {
         return view;
     }
 
-    public void setTitle(final Activity activity, String text) {
+    public void setTitle(Activity activity, String text) {
         title.setText(text);
-        back.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                activity.finish();
-            }
-        });
+        back.setOnClickListener(v -> activity.finish());
     }
 
     public void initStyle() {

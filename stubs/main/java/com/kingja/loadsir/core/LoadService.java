@@ -1,9 +1,7 @@
-/*
- * Stand-in for the page-state library (not served here): wraps a content view and shows either
- * the content, a() , or the view of a state class, a(EmptyState.class).
- */
+/* Stand-in for the page-state library (not served here): shows a wrapped content view, a(), or a state view, a(EmptyState.class). */
 package com.kingja.loadsir.core;
 
+import android.content.Context;
 import android.view.*;
 import android.widget.FrameLayout;
 
@@ -12,9 +10,7 @@ public class LoadService {
     private final FrameLayout frame;
     private View stateView;
 
-    /**
-     * Puts a frame in the content's place in its parent, holding the content.
-     */
+    /** Puts a frame in the content's place in its parent, holding the content. */
     public LoadService(View content) {
         this.content = content;
         frame = new FrameLayout(content.getContext());
@@ -22,33 +18,24 @@ public class LoadService {
         int index = parent.indexOfChild(content);
         ViewGroup.LayoutParams params = content.getLayoutParams();
         parent.removeView(content);
-        frame.addView(content, new FrameLayout.LayoutParams(-1, -1));
+        frame.addView(content, -1, -1);
         parent.addView(frame, index, params);
     }
 
     public void a() {
-        removeState();
+        frame.removeView(stateView);
         content.setVisibility(View.VISIBLE);
     }
 
-    /**
-     * state needs a constructor taking a Context.
-     */
+    /** state needs a constructor taking a Context. */
     public void a(Class<? extends View> state) {
-        removeState();
+        frame.removeView(stateView);
         try {
-            stateView = state.getConstructor(android.content.Context.class).newInstance(content.getContext());
+            stateView = state.getConstructor(Context.class).newInstance(content.getContext());
         } catch (ReflectiveOperationException e) {
             throw new IllegalArgumentException(state.getName(), e);
         }
         content.setVisibility(View.INVISIBLE);
-        frame.addView(stateView, new FrameLayout.LayoutParams(-1, -1));
-    }
-
-    private void removeState() {
-        if (stateView != null) {
-            frame.removeView(stateView);
-            stateView = null;
-        }
+        frame.addView(stateView, -1, -1);
     }
 }

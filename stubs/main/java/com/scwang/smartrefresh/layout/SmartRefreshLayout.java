@@ -1,8 +1,4 @@
-/*
- * Stand-in for the SmartRefreshLayout pull-to-refresh layout, which as served cannot load here
- * (built against the pre-androidx support library): a FrameLayout with the one member the
- * project calls, b(), which ends the refresh state.
- */
+/* Stand-in for the SmartRefreshLayout pull-to-refresh layout, which as served cannot load here: b() ends the refresh state. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -12,11 +8,7 @@ import android.widget.FrameLayout;
 public class SmartRefreshLayout extends FrameLayout {
     private boolean refreshing = true;
 
-    public SmartRefreshLayout(Context context, AttributeSet attrs) {
-        super(context, attrs);
-    }
+    public SmartRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void b() {
-        refreshing = false;
-    }
+    public void b() { refreshing = false; }
 }

@@ -9,9 +9,7 @@ import okhttp3.*;
 import retrofit2.Call;
 import retrofit2.http.*;
 
-/**
- * 后台接口
- */
+/** 后台接口 */
 public interface Api {
     @GET("shenPiRecords/{id}")
     Call<BaseResponse<Map<String, String>>> shenPiDetail(@Path("id") String id);

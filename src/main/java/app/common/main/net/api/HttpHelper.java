@@ -15,31 +15,21 @@ import okhttp3.RequestBody;
 import retrofit2.*;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-/**
- * 网络请求：发送请求并在主线程回调结果
- */
+/** 网络请求：发送请求并在主线程回调结果 */
 public class HttpHelper<T> {
     private static Api api;
     private final Call<T> call;
 
-    private HttpHelper(Call<T> call) {
-        this.call = call;
-    }
+    private HttpHelper(Call<T> call) { this.call = call; }
 
-    public static <T> HttpHelper<T> with(Context context, Call<T> call) {
-        return new HttpHelper<>(call);
-    }
+    public static <T> HttpHelper<T> with(Context context, Call<T> call) { return new HttpHelper<>(call); }
 
     public static synchronized Api getApi() {
         if (api == null) {
-            final Handler main = new Handler(Looper.getMainLooper());
-            api = new Retrofit.Builder()
-                    .baseUrl(App.getContext().getString(R.string.base_url))
+            // Retrofit does not detect Android here, so callbacks are posted to the main thread.
+            api = new Retrofit.Builder().baseUrl(App.getContext().getString(R.string.base_url))
                     .addConverterFactory(GsonConverterFactory.create())
-                    // Retrofit does not detect Android here, so callbacks are posted to the main thread.
-                    .callbackExecutor(main::post)
-                    .build()
-                    .create(Api.class);
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post).build().create(Api.class);
         }
         return api;
     }
@@ -50,7 +40,7 @@ public class HttpHelper<T> {
                 RequestBody.create(MediaType.parse("application/octet-stream"), file));
     }
 
-    public void execute(final ApiCallback<T> callback) {
+    public void execute(ApiCallback<T> callback) {
         call.enqueue(new Callback<T>() {
             @Override
             public void onResponse(Call<T> call, Response<T> response) {

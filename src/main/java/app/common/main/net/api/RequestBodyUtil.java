@@ -6,9 +6,7 @@ import java.util.Map;
 
 import okhttp3.*;
 
-/**
- * 把参数转成 JSON 请求体
- */
+/** 把参数转成 JSON 请求体 */
 public class RequestBodyUtil {
     public static RequestBody fromMap(Map<String, ?> map) {
         return RequestBody.create(MediaType.parse("application/json; charset=utf-8"), new Gson().toJson(map));

@@ -6,16 +6,12 @@ import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
 import com.example.ywt.view.TitleBar;
 
-/**
- * 首页
- */
+/** 首页 */
 public class MainActivity extends ThemeActivity {
     public TitleBar titleBar;
 
     @Override
-    public int getLayoutId() {
-        return R.layout.activity_title;
-    }
+    public int getLayoutId() { return R.layout.activity_title; }
 
     @Override
     public void onInitView(Bundle savedInstanceState) {

@@ -2,14 +2,10 @@ package com.example.ywt.work.bean;
 
 import java.io.Serializable;
 
-/**
- * 附件：类型、名称与本地路径
- */
+/** 附件：类型、名称与本地路径 */
 public class FileEntity implements Serializable {
     private int type;
-    private String name;
-    private String path;
-    private String tag = "";
+    private String name, path, tag = "";
 
     public FileEntity(int type, String name, String path) {
         this.type = type;
@@ -17,19 +13,11 @@ public class FileEntity implements Serializable {
         this.path = path;
     }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 
-    public String getPath() {
-        return path;
-    }
+    public String getPath() { return path; }
 
-    public String getTag() {
-        return tag;
-    }
+    public String getTag() { return tag; }
 
-    public void setTag(String tag) {
-        this.tag = tag;
-    }
+    public void setTag(String tag) { this.tag = tag; }
 }

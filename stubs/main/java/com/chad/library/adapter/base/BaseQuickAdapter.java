@@ -1,7 +1,4 @@
-/*
- * Stand-in for the BaseQuickAdapter list-adapter library, which no registry here serves: a real
- * androidx RecyclerView.Adapter with only the members this project calls.
- */
+/* Stand-in for the BaseQuickAdapter list-adapter library (not served here): a real RecyclerView adapter with the members the app calls. */
 package com.chad.library.adapter.base;
 
 import android.view.*;
@@ -14,11 +11,10 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private final int layoutResId;
     private List<T> data = new ArrayList<>();
     private OnItemClickListener onItemClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
+    OnItemChildClickListener onItemChildClickListener;
     private RequestLoadMoreListener loadMoreListener;
     private int preLoadNumber = 1;
-    private boolean loading;
-    private boolean loadEnd;
+    private boolean loading, loadEnd;
 
     public interface OnItemClickListener {
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
@@ -32,59 +28,36 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onLoadMoreRequested();
     }
 
-    public BaseQuickAdapter(int layoutResId) {
-        this.layoutResId = layoutResId;
-    }
+    public BaseQuickAdapter(int layoutResId) { this.layoutResId = layoutResId; }
 
     protected abstract void convert(K helper, T item);
 
-    /**
-     * Keeps the given list itself, so later changes to it show after notifyDataSetChanged.
-     */
+    /** Keeps the given list itself, so later changes to it show after notifyDataSetChanged. */
     public void setNewData(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
+        this.data = data == null ? new ArrayList<>() : data;
         notifyDataSetChanged();
     }
 
-    public List<T> getData() {
-        return data;
-    }
+    public List<T> getData() { return data; }
 
-    public T getItem(int position) {
-        return data.get(position);
-    }
+    public T getItem(int position) { return data.get(position); }
 
     public void remove(int position) {
         data.remove(position);
         notifyItemRemoved(position);
     }
 
-    public void bindToRecyclerView(RecyclerView recyclerView) {
-        recyclerView.setAdapter(this);
-    }
+    public void bindToRecyclerView(RecyclerView recyclerView) { recyclerView.setAdapter(this); }
 
-    public void setPreLoadNumber(int preLoadNumber) {
-        this.preLoadNumber = preLoadNumber;
-    }
+    public void setPreLoadNumber(int preLoadNumber) { this.preLoadNumber = preLoadNumber; }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        this.onItemClickListener = listener;
-    }
+    public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        this.onItemChildClickListener = listener;
-    }
+    public void setOnItemChildClickListener(OnItemChildClickListener listener) { onItemChildClickListener = listener; }
 
-    OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
-    }
-
-    /**
-     * The listener is asked for more when a row within preLoadNumber of the end is bound, while
-     * no load is running and loading has not ended.
-     */
+    /** Asked for more when a row within preLoadNumber of the end is bound, unless loading or ended. */
     public void setOnLoadMoreListener(RequestLoadMoreListener listener) {
-        this.loadMoreListener = listener;
+        loadMoreListener = listener;
         loadEnd = false;
     }
 
@@ -93,27 +66,19 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadEnd = true;
     }
 
-    public void loadMoreComplete() {
-        loading = false;
-    }
+    public void loadMoreComplete() { loading = false; }
 
     @Override
-    public int getItemCount() {
-        return data.size();
-    }
+    public int getItemCount() { return data.size(); }
 
     @Override
     @SuppressWarnings("unchecked")
     public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
-        final K holder = (K) new BaseViewHolder(view);
+        K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
         holder.adapter = this;
-        view.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (onItemClickListener != null) {
-                    onItemClickListener.onItemClick(BaseQuickAdapter.this, v, holder.getAdapterPosition());
-                }
+        holder.itemView.setOnClickListener(v -> {
+            if (onItemClickListener != null) {
+                onItemClickListener.onItemClick(this, v, holder.getAdapterPosition());
             }
         });
         return holder;
@@ -125,12 +90,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (loadMoreListener != null && !loading && !loadEnd && position >= getItemCount() - preLoadNumber) {
             loading = true;
             // Posted, as the listener changes the data while the list is being laid out.
-            holder.itemView.post(new Runnable() {
-                @Override
-                public void run() {
-                    loadMoreListener.onLoadMoreRequested();
-                }
-            });
+            holder.itemView.post(loadMoreListener::onLoadMoreRequested);
         }
     }
 }

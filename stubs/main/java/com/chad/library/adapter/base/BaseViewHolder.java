@@ -1,7 +1,4 @@
-/*
- * Stand-in for the BaseQuickAdapter library's view holder (not served here): the members this
- * project calls.
- */
+/* Stand-in for the BaseQuickAdapter library's view holder (not served here): the members the app calls. */
 package com.chad.library.adapter.base;
 
 import android.view.View;
@@ -12,13 +9,10 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
     BaseQuickAdapter adapter;
 
-    public BaseViewHolder(View view) {
-        super(view);
-    }
+    public BaseViewHolder(View view) { super(view); }
 
     public BaseViewHolder setText(int viewId, CharSequence text) {
-        TextView view = getView(viewId);
-        view.setText(text);
+        ((TextView) getView(viewId)).setText(text);
         return this;
     }
 
@@ -27,23 +21,16 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
-    /**
-     * A tap on that child goes to the adapter's OnItemChildClickListener with this row's position.
-     */
+    /** A tap on that child goes to the adapter's OnItemChildClickListener with this row's position. */
     public BaseViewHolder addOnClickListener(int viewId) {
-        getView(viewId).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                if (adapter.getOnItemChildClickListener() != null) {
-                    adapter.getOnItemChildClickListener().onItemChildClick(adapter, v, getAdapterPosition());
-                }
+        getView(viewId).setOnClickListener(v -> {
+            if (adapter.onItemChildClickListener != null) {
+                adapter.onItemChildClickListener.onItemChildClick(adapter, v, getAdapterPosition());
             }
         });
         return this;
     }
 
     @SuppressWarnings("unchecked")
-    public <V extends View> V getView(int viewId) {
-        return (V) itemView.findViewById(viewId);
-    }
+    public <V extends View> V getView(int viewId) { return (V) itemView.findViewById(viewId); }
 }
