@@ -13,6 +13,7 @@ import java.io.*;
 import java.lang.reflect.Type;
 import java.net.*;
 import java.util.*;
+import java.util.stream.Collectors;
 
 import static java.nio.charset.StandardCharsets.ISO_8859_1;
 import static java.nio.charset.StandardCharsets.UTF_8;
@@ -77,12 +78,7 @@ public class BackendServer {
             return upload(body, contentType);
         }
         List<Map<String, Object>> rows = table(path[0]);
-        Map<String, Object> row = null;
-        for (Map<String, Object> candidate : rows) {
-            if (path.length > 1 && path[1].equals(String.valueOf(candidate.get("id")))) {
-                row = candidate;
-            }
-        }
+        Map<String, Object> row = rows.stream().filter(r -> path.length > 1 && path[1].equals(String.valueOf(r.get("id")))).findFirst().orElse(null);
         if (path.length > 1 && row == null) {
             return null;
         }
@@ -93,11 +89,7 @@ public class BackendServer {
                 return row;
             case "POST":
                 Map<String, Object> added = GSON.fromJson(new String(body, UTF_8), ROW);
-                long id = 0;
-                for (Map<String, Object> candidate : rows) {
-                    id = Math.max(id, Long.parseLong(String.valueOf(candidate.get("id"))));
-                }
-                added.put("id", String.valueOf(id + 1));
+                added.put("id", String.valueOf(rows.stream().mapToLong(r -> Long.parseLong(String.valueOf(r.get("id")))).max().orElse(0) + 1));
                 rows.add(added);
                 return added;
             case "PUT id":
@@ -118,23 +110,11 @@ public class BackendServer {
             String[] kv = pair.split("=", 2);
             query.put(URLDecoder.decode(kv[0], UTF_8), kv.length > 1 ? URLDecoder.decode(kv[1], UTF_8) : "");
         }
-        String size = query.remove("size");
-        String page = query.remove("page");
-        List<Map<String, Object>> found = new ArrayList<>();
-        for (Map<String, Object> row : rows) {
-            boolean match = true;
-            for (Map.Entry<String, String> entry : query.entrySet()) {
-                match &= entry.getValue().equals(String.valueOf(row.get(entry.getKey())));
-            }
-            if (match) {
-                found.add(row);
-            }
-        }
-        if (size == null) {
-            return found;
-        }
-        int to = (page == null ? 1 : Integer.parseInt(page)) * Integer.parseInt(size);
-        return new ArrayList<>(found.subList(Math.min(to - Integer.parseInt(size), found.size()), Math.min(to, found.size())));
+        int size = Integer.parseInt(query.getOrDefault("size", "0"));
+        int page = Integer.parseInt(query.getOrDefault("page", "1"));
+        query.keySet().removeAll(List.of("size", "page"));
+        return rows.stream().filter(row -> query.entrySet().stream().allMatch(e -> e.getValue().equals(String.valueOf(row.get(e.getKey())))))
+                .skip((long) (page - 1) * size).limit(size > 0 ? size : Long.MAX_VALUE).collect(Collectors.toList());
     }
 
     /** Keeps the bytes of the part that carries a file name; answers the URL that serves them. */

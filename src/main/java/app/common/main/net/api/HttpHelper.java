@@ -56,9 +56,7 @@ public class HttpHelper<T> {
             }
 
             @Override
-            public void onFailure(Call<T> call, Throwable t) {
-                callback.onError(t.getMessage());
-            }
+            public void onFailure(Call<T> call, Throwable t) { callback.onError(t.getMessage()); }
         });
     }
 }

@@ -4,7 +4,7 @@ import java.io.Serializable;
 
 /** 附件：类型、名称与本地路径 */
 public class FileEntity implements Serializable {
-    private int type;
+    private final int type;
     private String name, path, tag = "";
 
     public FileEntity(int type, String name, String path) {
