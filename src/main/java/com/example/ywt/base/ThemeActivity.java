@@ -5,6 +5,10 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.recyclerview.widget.*;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.example.ywt.R;
 import com.example.ywt.view.CustomInputView;
 
 import butterknife.ButterKnife;
@@ -40,6 +44,13 @@ public abstract class ThemeActivity extends Activity {
     public Activity getActivity() { return this; }
 
     public View findView(int id) { return findViewById(id); }
+
+    /** Shows the adapter's rows one under another in the layout's recycler_view. */
+    public void showList(BaseQuickAdapter<?, ?> adapter) {
+        RecyclerView list = (RecyclerView) findView(R.id.recycler_view);
+        list.setLayoutManager(new LinearLayoutManager(this));
+        adapter.bindToRecyclerView(list);
+    }
 
     public static void showLoading(Activity activity) {
         dismissLoading();

@@ -2,7 +2,6 @@ package com.example.ywt.work.activity;
 
 import android.os.Bundle;
 import android.text.format.Time;
-import androidx.recyclerview.widget.*;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -28,15 +27,13 @@ public class CompanyCarActivity extends ThemeActivity {
     @Override
     public void onInitView(Bundle savedInstanceState) {
         smartRefreshLayout = findViewById(R.id.refresh_layout);
-        RecyclerView list = findViewById(R.id.recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<CarDetaiBean, BaseViewHolder>(R.layout.item_text) {
             @Override
             protected void convert(BaseViewHolder helper, CarDetaiBean car) {
                 helper.setText(R.id.text, car.getPlate() + "  " + car.getModel() + "  " + car.getDayPrice() + "元/天");
             }
         };
-        adapter.bindToRecyclerView(list);
+        showList(adapter);
         adapter.setOnItemClickListener(new CompanyCarItemClickListener(this));
         adapter.setOnLoadMoreListener(() -> load(true));
         loadService = new LoadService(smartRefreshLayout);

@@ -3,7 +3,6 @@ package com.example.ywt.work.activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import androidx.recyclerview.widget.*;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -29,9 +28,7 @@ public class GongGaoDetailActivity extends ThemeActivity {
     @Override
     public void onInitView(Bundle b) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "公告");
-        RecyclerView list = findViewById(R.id.recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        adapter.bindToRecyclerView(list);
+        showList(adapter);
         adapter.setOnItemClickListener(new GongGaoItemClickListener(this));
     }
     @Override

@@ -2,8 +2,6 @@ package com.example.ywt.work.activity;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.*;
-
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -30,9 +28,7 @@ public class NewCarListActivity extends ThemeActivity {
     @Override
     public void onInitView(Bundle b) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "车辆列表");
-        RecyclerView list = findViewById(R.id.recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        adapter.bindToRecyclerView(list);
+        showList(adapter);
         adapter.setOnItemChildClickListener(new CarListDeleteClickListener(this));
     }
 

@@ -2,8 +2,6 @@ package com.example.ywt.work.activity;
 
 import android.os.Bundle;
 
-import androidx.recyclerview.widget.*;
-
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -34,9 +32,7 @@ public class PaiCheDataActivity extends ThemeActivity {
         bar.setTitle(this, "派车");
         bar.initStyle();
         bar.setRightText("提交", new PaiCheDispatchClickListener(this));
-        RecyclerView list = findViewById(R.id.recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        list.setAdapter(adapter);
+        showList(adapter);
     }
 
     @Override

@@ -3,7 +3,6 @@ package com.example.ywt.work.activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
-import androidx.recyclerview.widget.*;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -22,9 +21,7 @@ public abstract class SelectListActivity extends ThemeActivity {
     @Override
     public void onInitView(Bundle savedInstanceState) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "请选择");
-        RecyclerView list = (RecyclerView) findView(R.id.recycler_view);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        adapter.bindToRecyclerView(list);
+        showList(adapter);
     }
 
     /** 带回选中项并关闭 */

@@ -1,7 +1,6 @@
 package com.example.ywt.work.activity;
 
 import android.os.Bundle;
-import androidx.recyclerview.widget.*;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -31,13 +30,11 @@ public class TangShanSeletDriverActivity extends ThemeActivity {
     public void onInitView(Bundle b) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "选择司机");
         loadService = new LoadService(findView(R.id.refresh_layout));
-        RecyclerView rv = findViewById(R.id.recycler_view);
-        rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<Map<String, Object>, BaseViewHolder>(R.layout.item_text) {
             @Override
             protected void convert(BaseViewHolder h, Map<String, Object> m) { h.setText(R.id.text, m.get("name") + "  " + m.get("phone")); }
         };
-        adapter.bindToRecyclerView(rv);
+        showList(adapter);
     }
 
     @Override

@@ -1,7 +1,6 @@
 package com.example.ywt.work.activity;
 
 import android.os.Bundle;
-import androidx.recyclerview.widget.*;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
@@ -26,8 +25,6 @@ public class YiZhanShiDiyiYeActivity extends ThemeActivity {
         TitleBar bar = findViewById(R.id.title_bar);
         bar.setTitle(this, "途经点");
         bar.setRightText("添加", new YiZhanShiAddSlotClickListener(this));
-        RecyclerView rv = findViewById(R.id.recycler_view);
-        rv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BaseQuickAdapter<YiZhanShiTuJingDianBean, BaseViewHolder>(R.layout.item_point) {
             @Override
             protected void convert(BaseViewHolder h, YiZhanShiTuJingDianBean p) {
@@ -37,7 +34,7 @@ public class YiZhanShiDiyiYeActivity extends ThemeActivity {
             }
         };
         adapter.setOnItemChildClickListener(new YiZhanShiTimeClickListener(this));
-        adapter.bindToRecyclerView(rv);
+        showList(adapter);
     }
 
     @Override
