@@ -1,7 +1,7 @@
 package app.util;
 
-import java.text.*;
-import java.util.*;
+import java.time.*;
+import java.time.format.DateTimeFormatter;
 
 /** 日期工具 */
 public class DateUtil {
@@ -9,21 +9,10 @@ public class DateUtil {
 
     /** "yyyy-MM-dd HH:mm:ss" to epoch milliseconds, as a String. */
     public static String toTimestamp(String time) {
-        try {
-            return String.valueOf(new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA).parse(time).getTime());
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(time, e);
-        }
+        LocalDateTime dateTime = LocalDateTime.parse(time, DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
+        return String.valueOf(dateTime.atZone(ZoneId.systemDefault()).toInstant().toEpochMilli());
     }
 
     /** The week day of a time that starts with "yyyy-MM-dd". */
-    public static String getWeekDay(String time) {
-        Calendar calendar = Calendar.getInstance();
-        try {
-            calendar.setTime(new SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).parse(time));
-        } catch (ParseException e) {
-            throw new IllegalArgumentException(time, e);
-        }
-        return WEEK_DAYS[calendar.get(Calendar.DAY_OF_WEEK) - 1];
-    }
+    public static String getWeekDay(String time) { return WEEK_DAYS[LocalDate.parse(time.substring(0, 10)).getDayOfWeek().getValue() % 7]; }
 }

@@ -7,6 +7,7 @@ import com.example.flycotablayout_lib.album.entity.LocalMedia;
 import com.example.ywt.App;
 
 import java.io.*;
+import java.nio.file.Files;
 import java.util.*;
 
 import app.util.LogUtil;
@@ -22,12 +23,8 @@ public class SelectResultUtil {
             return list;
         }
         File file = new File(App.getContext().getCacheDir(), "pick_" + System.currentTimeMillis() + ".jpg");
-        try (InputStream in = App.getContext().getContentResolver().openInputStream(uri);
-             OutputStream out = new FileOutputStream(file)) {
-            byte[] buffer = new byte[8192];
-            for (int n; (n = in.read(buffer)) > 0; ) {
-                out.write(buffer, 0, n);
-            }
+        try (InputStream in = App.getContext().getContentResolver().openInputStream(uri)) {
+            Files.copy(in, file.toPath());
             list.add(new LocalMedia(file.getPath()));
         } catch (IOException e) {
             LogUtil.error(e.getMessage());

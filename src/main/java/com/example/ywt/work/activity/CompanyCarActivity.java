@@ -5,6 +5,7 @@ import android.text.format.Time;
 import com.chad.library.adapter.base.*;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
+import com.example.ywt.view.TitleBar;
 import com.example.ywt.work.bean.CarDetaiBean;
 import com.kingja.loadsir.core.LoadService;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -26,6 +27,7 @@ public class CompanyCarActivity extends ThemeActivity {
 
     @Override
     public void onInitView(Bundle savedInstanceState) {
+        ((TitleBar) findView(R.id.title_bar)).setTitle(this, getCompanyName(this));
         smartRefreshLayout = findViewById(R.id.refresh_layout);
         adapter = new BaseQuickAdapter<CarDetaiBean, BaseViewHolder>(R.layout.item_text) {
             @Override
@@ -35,18 +37,19 @@ public class CompanyCarActivity extends ThemeActivity {
         };
         showList(adapter);
         adapter.setOnItemClickListener(new CompanyCarItemClickListener(this));
-        adapter.setOnLoadMoreListener(() -> load(true));
+        adapter.setOnLoadMoreListener(new CompanyCarLoadMoreListener(this));
         loadService = new LoadService(smartRefreshLayout);
     }
 
     @Override
-    public void onInitData(Bundle savedInstanceState) { load(false); }
+    public void onInitData(Bundle savedInstanceState) { load(this, false); }
 
-    private void load(boolean more) {
-        loadMore = more;
-        page = more ? page + 1 : 1;
-        HttpHelper.with(this, HttpHelper.getApi().getCompanyCars(getIntent().getStringExtra("companyId"), page, 10))
-                .execute(new CompanyCarListCallback(this));
+    /** Page 1, or the next page when more. */
+    public static void load(CompanyCarActivity a, boolean more) {
+        a.loadMore = more;
+        a.page = more ? a.page + 1 : 1;
+        HttpHelper.with(a, HttpHelper.getApi().getCompanyCars(a.getIntent().getStringExtra("companyId"), a.page, 10))
+                .execute(new CompanyCarListCallback(a));
     }
 
     public static boolean isRentTime(CompanyCarActivity a) {

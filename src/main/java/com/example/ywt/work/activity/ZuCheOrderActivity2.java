@@ -4,11 +4,10 @@ import android.os.Bundle;
 import android.widget.TextView;
 import com.example.ywt.R;
 import com.example.ywt.base.ThemeActivity;
-import com.example.ywt.view.CustomInputView;
+import com.example.ywt.view.*;
 import com.example.ywt.work.bean.CarDetaiBean;
 import java.util.*;
 import app.common.main.net.api.*;
-import app.common.main.widget.DateTimePicker;
 import app.util.*;
 import app.work.listeners.*;
 
@@ -25,6 +24,7 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
 
     @Override
     public void onInitView(Bundle savedInstanceState) {
+        ((TitleBar) findView(R.id.title_bar)).setTitle(this, "租车订单");
         qishiYearmonthdaty = findViewById(R.id.qishiYearmonthdaty);
         qishitime = findViewById(R.id.qishitime);
         jieshuYearmonthdaty = findViewById(R.id.jieshuYearmonthdaty);
@@ -35,11 +35,7 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
         tvPrice = findViewById(R.id.tv_price);
         int[] rows = {R.id.ll_start, R.id.ll_end, R.id.cvKsSj, R.id.cv_js_sc};
         for (int i = 0; i < 4; i++) {
-            ZuCheOrderDatePickCallback callback = new ZuCheOrderDatePickCallback(this, i + 1);
-            findViewById(rows[i]).setOnClickListener(v -> {
-                String now = String.format("%tF %<tR", new Date());
-                new DateTimePicker(this, callback, now, "2099-12-31 23:59").show(now);
-            });
+            findViewById(rows[i]).setOnClickListener(new ZuCheOrderDateClickListener(this, i + 1));
         }
         findViewById(R.id.btn_confirm).setOnClickListener(new ZuCheOrderConfirmClickListener(this));
     }
