@@ -1,7 +1,7 @@
 /*
  * Stand-in for the app's backend server, run in-process by the tests and the start: tables in
  * memory seeded from seed.json, served on 127.0.0.1 as GET/POST /{table}, GET/PUT/DELETE
- * /{table}/{id}, POST /upload and GET /files/{key}; answers {code, msg, data}, 200 or 404.
+ * /{table}/{id}, POST /upload and GET /files/{key} (uploads and files/); answers {code, msg, data}, 200 or 404.
  */
 package backend;
 
@@ -56,6 +56,10 @@ public class BackendServer {
         byte[] answer;
         synchronized (BackendServer.class) {
             answer = path[0].equals("files") ? FILES.get(path[1]) : null;
+            // Files shipped in stubs/backend/files are served as if uploaded.
+            if (path[0].equals("files") && answer == null && BackendServer.class.getResource("/files/" + path[1]) != null) {
+                answer = BackendServer.class.getResourceAsStream("/files/" + path[1]).readAllBytes();
+            }
             if (answer == null) {
                 Object data = route(exchange.getRequestMethod(), path, exchange.getRequestURI().getRawQuery(),
                         body, exchange.getRequestHeaders().getFirst("Content-Type"));
