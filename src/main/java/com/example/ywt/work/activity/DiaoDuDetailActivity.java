@@ -17,16 +17,21 @@ public class DiaoDuDetailActivity extends ThemeActivity {
     public DiaoDuDetailBean detail;
     public TitleBar titleBar;
     public ImageView car;
+
     public static DiaoDuPresenter getPresenter(DiaoDuDetailActivity a) { return a.presenter; }
+
     public static DiaoDuDetailBean getDetail(DiaoDuDetailActivity a) { return a.detail; }
+
     @Override
     public int getLayoutId() { return R.layout.activity_title; }
+
     @Override
     public void onInitView(Bundle b) {
         titleBar = findViewById(R.id.title_bar);
         ((ViewGroup) titleBar.getParent()).addView(car = new ImageView(this));
         car.setOnClickListener(new DiaoDuDetailCarClickListener(this));
     }
+
     @Override
     public void onInitData(Bundle b) {
         HttpHelper.with(this, HttpHelper.getApi().getDiaoDuDetail(getIntent().getStringExtra("id"))).execute(new DiaoDuDetailCallback(this));

@@ -20,17 +20,23 @@ public class GongGaoDetailActivity extends ThemeActivity {
         @Override
         protected void convert(BaseViewHolder h, GongGaoBean g) { h.setText(R.id.text, g.getNoticeTitle()); }
     };
+
     public static List<GongGaoBean> getNoticeList(GongGaoDetailActivity a) { return a.adapter.getData(); }
+
     public static List<GongGaoBean> getReadList(GongGaoDetailActivity a) { return a.readList; }
+
     public static void openNotice(GongGaoDetailActivity a, String p) { a.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(p))); }
+
     @Override
     public int getLayoutId() { return R.layout.activity_list; }
+
     @Override
     public void onInitView(Bundle b) {
         ((TitleBar) findView(R.id.title_bar)).setTitle(this, "公告");
         showList(adapter);
         adapter.setOnItemClickListener(new GongGaoItemClickListener(this));
     }
+
     @Override
     public void onInitData(Bundle b) { HttpHelper.with(this, HttpHelper.getApi().getNotices()).execute(new GongGaoListCallback(this)); }
 }

@@ -10,14 +10,17 @@ import com.example.ywt.view.TitleBar;
 /** 公告详情 */
 public class TestActivity extends ThemeActivity {
     public WebView webView;
+
     @Override
     public int getLayoutId() { return R.layout.activity_title; }
+
     @Override
     public void onInitView(Bundle b) {
         TitleBar title = findViewById(R.id.title_bar);
         title.setTitle(this, getIntent().getStringExtra("noticeTitle"));
         ((ViewGroup) title.getParent()).addView(webView = new WebView(this));
     }
+
     @Override
     public void onInitData(Bundle b) {
         webView.loadDataWithBaseURL(null, getIntent().getStringExtra("noticePath"), "text/html", "utf-8", null);
