@@ -52,5 +52,7 @@ public class CarDetailActivity extends ThemeActivity {
     }
 
     @Override
-    public void onInitData(Bundle b) { }
+    public void onInitData(Bundle b) {
+        // The brands load when the brand row is tapped.
+    }
 }
