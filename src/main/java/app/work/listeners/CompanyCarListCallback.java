@@ -5,7 +5,7 @@ import com.example.ywt.work.activity.CompanyCarActivity;
 import com.example.ywt.work.bean.BaseResponse;
 import com.example.ywt.work.bean.CarDetaiBean;
 
-import java.util.List;
+import java.util.*;
 
 import app.net.callback.ApiCallback;
 import app.util.ToastUtil;
@@ -25,8 +25,9 @@ public class CompanyCarListCallback extends ApiCallback<BaseResponse<List<CarDet
     @Override
     public void onSuccess(BaseResponse<List<CarDetaiBean>> response) {
         ThemeActivity.dismissLoading();
-        // Each car in the page gets the activity's company name before it is shown.
-        CompanyCarActivity.setPageData(activity, response.getData());
+        // Each car in the page gets the activity's company name before it is shown; no data is an
+        // empty page.
+        CompanyCarActivity.setPageData(activity, response.getData() == null ? new ArrayList<>() : response.getData());
         for (int i = 0; i < CompanyCarActivity.getPageData(activity).size(); i++) {
             CompanyCarActivity.getPageData(activity).get(i).setCompanyName(CompanyCarActivity.getCompanyName(activity));
         }
@@ -36,8 +37,6 @@ public class CompanyCarListCallback extends ApiCallback<BaseResponse<List<CarDet
             CompanyCarActivity.getCarList(activity).addAll(CompanyCarActivity.getPageData(activity));
             CompanyCarActivity.getAdapter(activity).setNewData(CompanyCarActivity.getCarList(activity));
             CompanyCarActivity.getAdapter(activity).notifyDataSetChanged();
-            // The null check comes after the loop above, which already calls size() on the same
-            // page.
             if (CompanyCarActivity.getPageData(activity) != null && CompanyCarActivity.getPageData(activity).size() < 10) {
                 CompanyCarActivity.getAdapter(activity).loadMoreEnd();
             } else {

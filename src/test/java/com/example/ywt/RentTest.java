@@ -2,12 +2,12 @@ package com.example.ywt;
 
 import android.os.SystemClock;
 import com.example.ywt.work.activity.*;
-import com.example.ywt.work.bean.CarDetaiBean;
+import com.example.ywt.work.bean.*;
 import com.google.gson.Gson;
 import java.util.*;
 import org.junit.Test;
 import app.util.PrefsUtil;
-import app.work.listeners.ZuCheOrderDatePickCallback;
+import app.work.listeners.*;
 
 /** Issue 4: company cars and cart, rental order, order rules. */
 public class RentTest extends TestSupport {
@@ -25,6 +25,8 @@ public class RentTest extends TestSupport {
         row(a, 11);
         Thread.sleep(300);
         waitFor(() -> CompanyCarActivity.getPageData(a).size() == 2); // loading ended: no page 3
+        new CompanyCarListCallback(a).onSuccess(new BaseResponse<>()); // success without a page
+        assertEquals(12, CompanyCarActivity.getCarList(a).size());
         row(a, 0).performClick();
         row(a, 0).performClick();
         assertEquals("该车辆已在车辆清单中", toast());

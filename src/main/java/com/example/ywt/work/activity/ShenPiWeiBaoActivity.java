@@ -511,9 +511,8 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
         fagui.clear();
         wenjian.clear();
         for (int i = 0; i < listCopyer.size(); i++) {
-            if (listCopyer.get(i).getTag().equals("addButton")) {
-                listCopyer.remove(i);
-            } else {
+            // The add button stays listed, so a failed submit leaves it in place.
+            if (!listCopyer.get(i).getTag().equals("addButton")) {
                 copy_list.add(listCopyer.get(i).getId());
             }
 
@@ -717,10 +716,13 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // Dismissed here so the popup does not outlive the activity window.
+        // Dismissed here so the popups do not outlive the activity window.
         if (window != null && window.isShowing()) {
             window.dismiss();
 
+        }
+        if (pickerWindow != null && pickerWindow.isShowing()) {
+            pickerWindow.dismiss();
         }
     }
 
