@@ -4,7 +4,7 @@ import android.widget.ListView;
 import com.example.ywt.work.activity.*;
 import org.junit.Test;
 
-/** Issue 5: brand picker, car delete. */
+/** Brand picker, car delete. */
 public class CarTest extends TestSupport {
     static CarDetailActivity brands() {
         var a = start(CarDetailActivity.class);

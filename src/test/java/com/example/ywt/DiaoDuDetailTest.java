@@ -7,7 +7,7 @@ import com.example.ywt.work.activity.DiaoDuDetailActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6: the car photo from the stand-in opens large. */
+/** The car photo from the stand-in opens large. */
 public class DiaoDuDetailTest extends TestSupport {
     @Test
     public void tapPhoto() {

@@ -6,7 +6,7 @@ import com.example.ywt.work.activity.*;
 import org.junit.Test;
 import app.util.PrefsUtil;
 
-/** Issue 6: HTML, web-address and pathless notices. */
+/** HTML, web-address and pathless notices. */
 public class GongGaoTest extends TestSupport {
     @Test
     public void tapNotices() {

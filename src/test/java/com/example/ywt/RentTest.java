@@ -9,7 +9,7 @@ import org.junit.Test;
 import app.util.PrefsUtil;
 import app.work.listeners.*;
 
-/** Issue 4: company cars and cart, rental order, order rules. */
+/** Company cars and cart, rental order, order rules. */
 public class RentTest extends TestSupport {
     // Robolectric's clock, read by Time.setToNow: this local hour on day 2.
     static void clock(int hour) {

@@ -4,7 +4,7 @@ import com.example.ywt.work.activity.*;
 import java.util.List;
 import org.junit.Test;
 
-/** Issue 7: approval with flag "0" and "1", dispatch of the order's cars, a refused dispatch. */
+/** Approval with flag "0" and "1", dispatch of the order's cars, a refused dispatch. */
 public class ShenPiPaiCheTest extends TestSupport {
     static NewShenPiXiangQingActivity approve(String flag) {
         var a = start(NewShenPiXiangQingActivity.class, "orderId", "1", "recordId", "1", "flag", flag);

@@ -15,7 +15,7 @@ import java.nio.file.Files;
 import java.util.Map;
 import org.junit.Test;
 
-/** Issue 3: the maintenance form, with centerField's stops on the way. */
+/** The maintenance form, with centerField's stops on the way. */
 public class ShenPiWeiBaoTest extends TestSupport {
     // Runs the picker the form started; its answer goes back.
     static void pick(ShenPiWeiBaoActivity a, Class<? extends SelectListActivity> c, int n) {

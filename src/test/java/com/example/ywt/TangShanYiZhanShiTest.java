@@ -4,7 +4,7 @@ import com.example.ywt.work.activity.*;
 import org.junit.Test;
 import backend.BackendServer;
 
-/** Issue 8: Tangshan drivers (rows, EmptyState, ErrorState), route points. */
+/** Tangshan drivers (rows, EmptyState, ErrorState), route points. */
 public class TangShanYiZhanShiTest extends TestSupport {
     static void driversShow(String text) {
         var a = start(TangShanSeletDriverActivity.class);
