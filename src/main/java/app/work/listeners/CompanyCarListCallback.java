@@ -50,7 +50,7 @@ public class CompanyCarListCallback extends ApiCallback<BaseResponse<List<CarDet
             CompanyCarActivity.getAdapter(activity).setNewData(CompanyCarActivity.getCarList(activity));
             CompanyCarActivity.getAdapter(activity).notifyDataSetChanged();
             if (CompanyCarActivity.getCarList(activity) != null && CompanyCarActivity.getCarList(activity).size() > 0) {
-                CompanyCarActivity.getLoadService(activity).a();
+                CompanyCarActivity.getLoadService(activity).showSuccess();
                 if (CompanyCarActivity.getCarList(activity).size() < 10) {
                     CompanyCarActivity.getAdapter(activity).loadMoreEnd();
                 } else {
@@ -58,9 +58,9 @@ public class CompanyCarListCallback extends ApiCallback<BaseResponse<List<CarDet
                 }
             } else {
                 // An empty or null first page shows EmptyState.
-                CompanyCarActivity.getLoadService(activity).a(EmptyState.class);
+                CompanyCarActivity.getLoadService(activity).showCallback(EmptyState.class);
             }
-            activity.smartRefreshLayout.b();
+            activity.smartRefreshLayout.finishRefresh();
         }
     }
 
@@ -68,8 +68,8 @@ public class CompanyCarListCallback extends ApiCallback<BaseResponse<List<CarDet
     public void onError(String error) {
         ThemeActivity.dismissLoading();
         // Errors show ErrorState in both refresh and load-more modes.
-        activity.smartRefreshLayout.b();
-        CompanyCarActivity.getLoadService(activity).a(ErrorState.class);
+        activity.smartRefreshLayout.finishRefresh();
+        CompanyCarActivity.getLoadService(activity).showCallback(ErrorState.class);
         ToastUtil.show(error);
     }
 }

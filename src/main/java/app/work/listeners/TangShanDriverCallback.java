@@ -28,13 +28,13 @@ public class TangShanDriverCallback extends ApiCallback<BaseResponse<List<Map<St
         // The held list is cleared before it is replaced by the response data.
         TangShanSeletDriverActivity.getDriverList(activity).clear();
         TangShanSeletDriverActivity.setDriverList(activity, responseBody.getData());
-        TangShanSeletDriverActivity.getRefreshLayout(activity).b();
+        TangShanSeletDriverActivity.getRefreshLayout(activity).finishRefresh();
         // An empty list shows EmptyState. The adapter is still given the list in both cases, so
         // old rows are replaced.
         if (TangShanSeletDriverActivity.getDriverList(activity).size() == 0) {
-            TangShanSeletDriverActivity.getLoadService(activity).a(EmptyState.class);
+            TangShanSeletDriverActivity.getLoadService(activity).showCallback(EmptyState.class);
         } else {
-            TangShanSeletDriverActivity.getLoadService(activity).a();
+            TangShanSeletDriverActivity.getLoadService(activity).showSuccess();
         }
         TangShanSeletDriverActivity.getAdapter(activity).setNewData(TangShanSeletDriverActivity.getDriverList(activity));
         TangShanSeletDriverActivity.getAdapter(activity).notifyDataSetChanged();
@@ -44,8 +44,8 @@ public class TangShanDriverCallback extends ApiCallback<BaseResponse<List<Map<St
     public void onError(String error) {
         ThemeActivity.dismissLoading();
         // On error the load service shows ErrorState and the adapter keeps its current data.
-        TangShanSeletDriverActivity.getLoadService(activity).a(ErrorState.class);
-        TangShanSeletDriverActivity.getRefreshLayout(activity).b();
+        TangShanSeletDriverActivity.getLoadService(activity).showCallback(ErrorState.class);
+        TangShanSeletDriverActivity.getRefreshLayout(activity).finishRefresh();
         ToastUtil.show(error);
     }
 }

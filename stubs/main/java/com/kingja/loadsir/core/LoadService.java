@@ -1,4 +1,4 @@
-/* Stand-in for the page-state library (not served here): shows a wrapped content view, a(), or a state view, a(EmptyState.class). */
+/* Stand-in for the page-state library (not served here): shows a wrapped content view, showSuccess(), or a state view, showCallback(EmptyState.class). */
 package com.kingja.loadsir.core;
 
 import android.content.Context;
@@ -22,13 +22,13 @@ public class LoadService {
         parent.addView(frame, index, params);
     }
 
-    public void a() {
+    public void showSuccess() {
         frame.removeView(stateView);
         content.setVisibility(View.VISIBLE);
     }
 
     /** state needs a constructor taking a Context. */
-    public void a(Class<? extends View> state) {
+    public void showCallback(Class<? extends View> state) {
         frame.removeView(stateView);
         try {
             stateView = state.getConstructor(Context.class).newInstance(content.getContext());

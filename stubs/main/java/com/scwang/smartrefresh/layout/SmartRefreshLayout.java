@@ -1,4 +1,4 @@
-/* Stand-in for the SmartRefreshLayout pull-to-refresh layout, which as served cannot load here: b() ends the refresh state. */
+/* Stand-in for the SmartRefreshLayout pull-to-refresh layout, which as served cannot load here: finishRefresh() ends the refresh state. */
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -10,5 +10,5 @@ public class SmartRefreshLayout extends FrameLayout {
 
     public SmartRefreshLayout(Context context, AttributeSet attrs) { super(context, attrs); }
 
-    public void b() { refreshing = false; }
+    public void finishRefresh() { refreshing = false; }
 }
