@@ -327,7 +327,7 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
         // 获取公司
         loadCompanyData();
         //获取司机
-        loadFlowTemplates();
+        loadDriverList();
     }
 
     /**
@@ -337,8 +337,8 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
      */
     public final void initUploadGrid() {
         listUploadBean.clear();
-        GridLayoutManager linearLayoutManager = new GridLayoutManager(getContext(), 3);
-        rv_fujian3.setLayoutManager(linearLayoutManager);
+        GridLayoutManager layoutManager = new GridLayoutManager(getContext(), 3);
+        rv_fujian3.setLayoutManager(layoutManager);
         uploadAdapter = new UpLoadPaiCheWenJianAdapter(this, 1002, "5");
         uploadAdapter.bindToRecyclerView(rv_fujian3);
         uploadAdapter.setPreLoadNumber(5);
@@ -364,16 +364,16 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
 
 
     public final void setupApproverRecycler(RecyclerView approverRecycler, ShenPiRenAdapter adapter) {
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 4);
-        approverRecycler.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
+        approverRecycler.setLayoutManager(layoutManager);
         adapter.bindToRecyclerView(approverRecycler);
         adapter.setPreLoadNumber(5);
         adapter.setOnItemClickListener(new ShenPiWeiBaoApproverClickListener(this, adapter));
     }
 
     public final void setupCopyerRecycler(RecyclerView copyerRecycler, ChaoSongRenAdapter adapter) {
-        GridLayoutManager linearLayoutManager2 = new GridLayoutManager(this, 4);
-        copyerRecycler.setLayoutManager(linearLayoutManager2);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, 4);
+        copyerRecycler.setLayoutManager(layoutManager);
         adapter.bindToRecyclerView(copyerRecycler);
         adapter.setPreLoadNumber(5);
         adapter.setOnCopyerClickListener(new ShenPiWeiBaoCopyerClickListener(this, adapter));
@@ -381,7 +381,7 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
 
     /// 判断流程节点自选审批人是否只选了一个或者没有选
 
-    public final boolean isIsSingleSelf() {
+    public final boolean isSingleSelf() {
         for (int i = 0; i < newListFlow.size(); i++) {
             if (newListFlow.get(i).getApproveType() == 1) {
                 // 自选审批
@@ -470,7 +470,7 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
         // The flow is rebuilt before the self-select check. A null node info is sent as "".
         listNewSubmitFlow.clear();
         for (int i = 0; i < newListFlow.size(); i++) {
-            List<String> dd = new ArrayList<>();
+            List<String> members = new ArrayList<>();
             AddFlowAndCopyBean.FlowListBean bean = new AddFlowAndCopyBean.FlowListBean();
             bean.setApproveType(newListFlow.get(i).getApproveType());
             if (newListFlow.get(i).getInfo() != null) {
@@ -480,14 +480,14 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
             }
             List<GetFlowDesign_Bean.RespInfoBean.FlowListBean.ApproversBean> data = newListFlow.get(i).getApprovers();
             for (int j = 0; j < data.size(); j++) {
-                dd.add(data.get(j).getId());
+                members.add(data.get(j).getId());
             }
-            bean.setMember(dd);
+            bean.setMember(members);
             bean.setSign(newListFlow.get(i).getSign());
             listNewSubmitFlow.add(bean);
         }
 
-        if (!isIsSingleSelf()) {
+        if (!isSingleSelf()) {
             ToastUtil.show("请选择自选审批人");
             return;
         }
@@ -609,41 +609,38 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
             // 选择抄送人回调
             try {
                 listCopyerTemp.clear();
-                Copy_People_Bean.RespInfoBean.OrgMemberBean simpleAdapterBean = (Copy_People_Bean.RespInfoBean.OrgMemberBean) data.getSerializableExtra("listOrgMemberBean");
+                Copy_People_Bean.RespInfoBean.OrgMemberBean orgMember = (Copy_People_Bean.RespInfoBean.OrgMemberBean) data.getSerializableExtra("listOrgMemberBean");
 
                 // 判断重复
-                boolean isCH = false;
                 // Duplicates are detected with CopyerListBean.equals against every entry already
                 // listed.
                 GetFlowDesign_Bean.RespInfoBean.CopyerListBean bean = new GetFlowDesign_Bean.RespInfoBean.CopyerListBean();
-                bean.setHead(simpleAdapterBean.getHead());
-                bean.setId(simpleAdapterBean.getId());
-                bean.setRealName(simpleAdapterBean.getName());
-                bean.setTag(simpleAdapterBean.getTag());
+                bean.setHead(orgMember.getHead());
+                bean.setId(orgMember.getId());
+                bean.setRealName(orgMember.getName());
+                bean.setTag(orgMember.getTag());
                 for (int i = 0; i < listCopyer.size(); i++) {
                     if (listCopyer.get(i).equals(bean)) {
                         ToastUtil.show("抄送人已存在不可重复添加");
                         return;
                     }
                 }
-                if (!isCH) {
-                    // The last entry is taken to be the add button. The button is removed, the new
-                    // person appended, and the button re-added only while fewer than 3 entries sit
-                    // beyond the defaults. With 2 defaults plus the button, the first pick gives k
-                    // = 1 and the button returns. At k = 3 it does not, so no more copyers can be
-                    // added.
-                    listCopyer.remove(listCopyer.size() - 1);
-                    listCopyer.add(bean);
-                    int k = listCopyer.size() - listCopyer_default.size();
-                    if (k < 3) {
-                        GetFlowDesign_Bean.RespInfoBean.CopyerListBean last = new GetFlowDesign_Bean.RespInfoBean.CopyerListBean();
-                        last.setTag("addButton");
-                        listCopyer.add(last);
-                    }
-
-                    chaoSongRenAdapter.setNewData(listCopyer);
-                    chaoSongRenAdapter.notifyDataSetChanged();
+                // The last entry is taken to be the add button. The button is removed, the new
+                // person appended, and the button re-added only while fewer than 3 entries sit
+                // beyond the defaults. With 2 defaults plus the button, the first pick gives k
+                // = 1 and the button returns. At k = 3 it does not, so no more copyers can be
+                // added.
+                listCopyer.remove(listCopyer.size() - 1);
+                listCopyer.add(bean);
+                int k = listCopyer.size() - listCopyer_default.size();
+                if (k < 3) {
+                    GetFlowDesign_Bean.RespInfoBean.CopyerListBean last = new GetFlowDesign_Bean.RespInfoBean.CopyerListBean();
+                    last.setTag("addButton");
+                    listCopyer.add(last);
                 }
+
+                chaoSongRenAdapter.setNewData(listCopyer);
+                chaoSongRenAdapter.notifyDataSetChanged();
             } catch (Exception e) {
                 LogUtil.error(e.getMessage());
             }
@@ -654,7 +651,6 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
                 carDetailBean = (CarBean.DataBean) data.getSerializableExtra("selectcar");
                 // Shown as plate number followed by plate color in parentheses.
                 cvCph.getRightTextView().setText(carDetailBean.getCarPlateNum() + "(" + carDetailBean.getCarPlateColor() + ")");
-                carId = carDetailBean.getCarBaseId();
                 carId = carDetailBean.getCarBaseId();
             }
 
@@ -812,7 +808,7 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
     /**
      * 获取司机信息
      */
-    public final void loadFlowTemplates() {
+    public final void loadDriverList() {
 
         HttpHelper.with(this, HttpHelper.getApi().getDriverList())
                 .execute(new ShenPiWeiBaoDriverCallback(this));
@@ -834,10 +830,10 @@ public class ShenPiWeiBaoActivity extends ThemeActivity {
         RelativeLayout rlTitle = pickView.findViewById(R.id.rl_title);
         RecyclerView rv_oilType = pickView.findViewById(R.id.rv_oilType);
         rv_oilType.setLayoutManager(new LinearLayoutManager(mContext));
-        DriverSelectAdapter oilTypeSelectAdapter = new DriverSelectAdapter();
-        oilTypeSelectAdapter.bindToRecyclerView(rv_oilType);
-        oilTypeSelectAdapter.setNewData(listDriver);
-        oilTypeSelectAdapter.setOnItemClickListener(new ShenPiWeiBaoDriverItemClickListener(this));
+        DriverSelectAdapter driverAdapter = new DriverSelectAdapter();
+        driverAdapter.bindToRecyclerView(rv_oilType);
+        driverAdapter.setNewData(listDriver);
+        driverAdapter.setOnItemClickListener(new ShenPiWeiBaoDriverItemClickListener(this));
 
 
         if (pickerWindow.isShowing()) {
