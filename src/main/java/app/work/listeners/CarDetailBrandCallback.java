@@ -20,8 +20,8 @@ public class CarDetailBrandCallback extends ApiCallback<BaseResponse<List<CarPin
     }
 
     @Override
-    public void onSuccess(BaseResponse<List<CarPinPaiBean.DataBean>> carPinPaiBean) {
-        CarDetailActivity.setBrandList(activity, carPinPaiBean.getData());
+    public void onSuccess(BaseResponse<List<CarPinPaiBean.DataBean>> response) {
+        CarDetailActivity.setBrandList(activity, response.getData());
         // Keyed by brand name, so when two brands share a name the later one wins. The map is
         // complete before showBrandPicker runs.
         CarDetailActivity.getBrandMap(activity).clear();

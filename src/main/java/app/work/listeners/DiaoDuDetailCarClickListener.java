@@ -1,11 +1,9 @@
 package app.work.listeners;
 
-import android.content.Context;
 import android.view.View;
 
 import com.example.ywt.work.activity.DiaoDuDetailActivity;
 
-import app.util.DiaoDuPresenter;
 import app.util.ViewClickListener;
 
 /**
@@ -22,7 +20,6 @@ public class DiaoDuDetailCarClickListener extends ViewClickListener {
     public void onViewClick(View v) {
         // This shows the car's left-front image, passing the activity as the Context. getDetail
         // must be non-null when the view is clicked.
-        DiaoDuPresenter presenter = DiaoDuDetailActivity.getPresenter(activity);
-        presenter.showImage((Context) activity, DiaoDuDetailActivity.getDetail(activity).getCarLFront());
+        DiaoDuDetailActivity.getPresenter(activity).showImage(activity, DiaoDuDetailActivity.getDetail(activity).getCarLFront());
     }
 }

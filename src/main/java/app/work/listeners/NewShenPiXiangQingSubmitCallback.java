@@ -18,9 +18,9 @@ public class NewShenPiXiangQingSubmitCallback extends ApiCallback<BaseResponse> 
     }
 
     @Override
-    public void onSuccess(BaseResponse requestBean) {
+    public void onSuccess(BaseResponse response) {
         ThemeActivity.dismissLoading();
-        ToastUtil.show(requestBean.getMsg());
+        ToastUtil.show(response.getMsg());
         // flag "1" hands off to helper.start with the order and record ids. Any other value calls
         // updateStatus with "2" and an empty second argument.
         if (activity.flag.equals("1")) {

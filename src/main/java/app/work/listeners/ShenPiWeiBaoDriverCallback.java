@@ -21,10 +21,10 @@ public class ShenPiWeiBaoDriverCallback extends ApiCallback<BaseResponse<List<Dr
     }
 
     @Override
-    public void onSuccess(BaseResponse<List<DriverBean.DataBean>> driverBean) {
+    public void onSuccess(BaseResponse<List<DriverBean.DataBean>> response) {
         // The held drivers are replaced by the response list. Errors are only logged and leave
         // drivers unchanged.
-        activity.listDriver = driverBean.getData();
+        activity.listDriver = response.getData();
     }
 
     @Override

@@ -18,9 +18,9 @@ public class ShenPiXiangQingRefreshCallback extends ApiCallback<BaseResponse> {
     }
 
     @Override
-    public void onSuccess(BaseResponse requestBean) {
+    public void onSuccess(BaseResponse response) {
         ThemeActivity.dismissLoading();
-        ToastUtil.show(requestBean.getMsg());
+        ToastUtil.show(response.getMsg());
         // After a successful approval action the page reloads so it shows the new state. On error
         // the page stays as it is.
         NewShenPiXiangQingActivity.reload(activity);

@@ -20,12 +20,12 @@ public class YiZhanShiAddSlotClickListener implements View.OnClickListener {
         // The last point is the destination. It is taken off, a new type "3" point is appended,
         // and the destination is put back so it stays last. For example, [start, end] becomes
         // [start, new, end]. The list must not be empty.
-        YiZhanShiTuJingDianBean aa = YiZhanShiDiyiYeActivity.getPointList(activity).get(YiZhanShiDiyiYeActivity.getPointList(activity).size() - 1);
+        YiZhanShiTuJingDianBean end = YiZhanShiDiyiYeActivity.getPointList(activity).get(YiZhanShiDiyiYeActivity.getPointList(activity).size() - 1);
         YiZhanShiDiyiYeActivity.getPointList(activity).remove(YiZhanShiDiyiYeActivity.getPointList(activity).size() - 1);
-        YiZhanShiTuJingDianBean yiZhanShiTuJingDianBean = new YiZhanShiTuJingDianBean();
-        yiZhanShiTuJingDianBean.setType("3");
-        YiZhanShiDiyiYeActivity.getPointList(activity).add(yiZhanShiTuJingDianBean);
-        YiZhanShiDiyiYeActivity.getPointList(activity).add(aa);
+        YiZhanShiTuJingDianBean waypoint = new YiZhanShiTuJingDianBean();
+        waypoint.setType("3");
+        YiZhanShiDiyiYeActivity.getPointList(activity).add(waypoint);
+        YiZhanShiDiyiYeActivity.getPointList(activity).add(end);
         YiZhanShiDiyiYeActivity.getAdapter(activity).setNewData(YiZhanShiDiyiYeActivity.getPointList(activity));
         YiZhanShiDiyiYeActivity.getAdapter(activity).notifyDataSetChanged();
     }

@@ -53,8 +53,7 @@ public class ZuCheOrderDatePickCallback implements TimePickListener {
             if (!ZuCheOrderActivity2.getRentType(activity).equals("0")) {
                 activity.endTime = activity.endDate.substring(0, 10) + " 00:00:00";
                 activity.cv_js_sc.getRightTextView().setText(activity.endTime.substring(0, 10));
-                // endTime already ends in " 00:00:00", so this argument equals endTime.
-                ZuCheOrderActivity2.calculatePrice(activity, activity.startTime, activity.endTime.substring(0, 10) + " 00:00:00");
+                ZuCheOrderActivity2.calculatePrice(activity, activity.startTime, activity.endTime);
             } else {
                 activity.endTime = activity.endDate + ":00";
                 activity.cv_js_sc.getRightTextView().setText(activity.endDate);
