@@ -5,6 +5,8 @@ import android.content.Context;
 import android.view.*;
 import android.widget.FrameLayout;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
+
 public class LoadService {
     private final View content;
     private final FrameLayout frame;
@@ -18,7 +20,7 @@ public class LoadService {
         int index = parent.indexOfChild(content);
         ViewGroup.LayoutParams params = content.getLayoutParams();
         parent.removeView(content);
-        frame.addView(content, -1, -1);
+        frame.addView(content, MATCH_PARENT, MATCH_PARENT);
         parent.addView(frame, index, params);
     }
 
@@ -36,6 +38,6 @@ public class LoadService {
             throw new IllegalArgumentException(state.getName(), e);
         }
         content.setVisibility(View.INVISIBLE);
-        frame.addView(stateView, -1, -1);
+        frame.addView(stateView, MATCH_PARENT, MATCH_PARENT);
     }
 }

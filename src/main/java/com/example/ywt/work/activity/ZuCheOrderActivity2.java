@@ -11,6 +11,8 @@ import app.common.main.net.api.*;
 import app.util.*;
 import app.work.listeners.*;
 
+import static android.text.format.DateUtils.*;
+
 /** 租车订单：车辆清单的车辆，选择起止时间，计算价格并提交 */
 public class ZuCheOrderActivity2 extends ThemeActivity {
     public String startDate, endDate, startTime, endTime;
@@ -60,7 +62,7 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
 
     public static void calculatePrice(ZuCheOrderActivity2 a, String start, String end) {
         boolean hourly = getRentType(a).equals("0");
-        long rate = 0, n = span(start, end, hourly ? 3600000 : 86400000);
+        long rate = 0, n = span(start, end, hourly ? HOUR_IN_MILLIS : DAY_IN_MILLIS);
         for (CarDetaiBean car : a.cart) rate += hourly ? car.getHourPrice() : car.getDayPrice();
         a.price = n * rate;
         a.tvPrice.setText(n > 0 ? a.price + "元" : "");
@@ -69,7 +71,7 @@ public class ZuCheOrderActivity2 extends ThemeActivity {
     }
 
     public static void updateRentDays(ZuCheOrderActivity2 a) {
-        long n = span(a.startTime, a.endTime, 86400000);
+        long n = span(a.startTime, a.endTime, DAY_IN_MILLIS);
         a.tvDays.setText(n > 0 ? n + "天" : "");
     }
 
